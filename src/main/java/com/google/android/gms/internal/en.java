@@ -1,0 +1,29 @@
+package com.google.android.gms.internal;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.fitness.data.DataType;
+
+class en extends zznd.b {
+    final zzoe b;
+    final DataType a;
+
+    en(zzoe owner, GoogleApiClient apiClient, DataType dataType) {
+        super(apiClient);
+        this.b = owner;
+        this.a = dataType;
+    }
+
+    protected void a(zznd client) throws RemoteException {
+        zzoh callback = new zzoh(this);
+        String str = client.getContext().getPackageName();
+        ((zznn) client.zzjb()).zza(new com.google.android.gms.fitness.request.zzax(this.a, null, callback, str));
+    }
+
+    @Override
+    protected void zza(Api.zza client) throws RemoteException {
+        this.a((zznd) client);
+    }
+}

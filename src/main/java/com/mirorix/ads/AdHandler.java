@@ -1,0 +1,16 @@
+package com.mirorix.ads;
+
+import android.os.Handler;
+import android.os.Message;
+
+class AdHandler extends Handler {
+	@Override
+	public void handleMessage(Message msg) {
+		switch (msg.what) {
+		case 0:
+			AdManager.showInterstitial();
+
+			break;
+		}
+	}
+}

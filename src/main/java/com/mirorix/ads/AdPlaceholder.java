@@ -1,0 +1,4 @@
+package com.mirorix.ads;
+
+public class AdPlaceholder {
+}

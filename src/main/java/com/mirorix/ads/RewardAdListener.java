@@ -1,0 +1,74 @@
+package com.mirorix.ads;
+
+import com.google.android.gms.ads.AdListener;
+import com.mirorix.ane.tools.util.Logger;
+import com.mirorix.game.bridge.GameBridge;
+import com.mirorix.game.puzzle.Strings;
+import com.mirorix.game.save.GameData;
+import com.mirorix.game.SoundManager;
+
+class RewardAdListener extends AdListener {
+	
+	@Override
+	public void onAdClosed() {
+		super.onAdClosed();
+		
+		try {
+			SoundManager.getInstance().playMusic("coin.ogg");
+			
+			final GameData gameData = GameBridge.getGameData();
+			
+			final String daygp = "daygp_" + gameData.lastDay;
+			
+			int dailyCoins = gameData.getIntValue(daygp);
+			
+			// at most four rewards per day
+			if(dailyCoins < 4){
+				gameData.addCoins(40);
+				dailyCoins++;
+				
+				gameData.putValue(daygp, "" + dailyCoins);
+				
+				gameData.saveProgress();
+				
+				GameBridge.getActivity().showMessage(Strings.rewardText(40));
+				
+				SoundManager.getInstance().playMusic("coin.ogg");
+			}
+		} catch (Exception e) {
+			Logger.log("onSuccess error " + e.toString());
+		}
+		
+		Logger.log("onAdClosed");
+		
+	}
+
+	
+	@Override
+	public void onAdFailedToLoad(int errorCode) {
+		super.onAdFailedToLoad(errorCode);
+		
+	}
+
+	
+	@Override
+	public void onAdLeftApplication() {
+		super.onAdLeftApplication();
+		
+	}
+
+	
+	@Override
+	public void onAdLoaded() {
+		super.onAdLoaded();
+		
+	}
+
+	
+	@Override
+	public void onAdOpened() {
+		super.onAdOpened();
+		
+	}
+	
+}

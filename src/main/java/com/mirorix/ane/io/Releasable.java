@@ -1,0 +1,5 @@
+package com.mirorix.ane.io;
+
+public interface Releasable {
+	public void release();
+}

@@ -1,0 +1,852 @@
+package com.mirorix.ane.tools.frame;
+
+import com.mirorix.ane.io.geom.Bounds;
+import com.mirorix.ane.tools.util.CloneHelper;
+import com.mirorix.ane.tools.util.CommonUtils;
+import com.mirorix.ane.tools.util.GameConfig;
+import com.mirorix.ane.tools.frame.part.Shape;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class UiNode {
+
+	public String key;
+	public int id;
+	public int parentId;
+	public int layer;
+	public int mode;
+	public int flags;
+	public int pendingCount;
+	public boolean needsRefresh;
+	public boolean visible;
+	public boolean disabled;
+	public boolean touchable;
+	public boolean pressed;
+	public boolean wrap;
+	public boolean checked;
+	public boolean interactive;
+	public boolean focusable;
+	public boolean flipped;
+	public boolean wrapText;
+	public boolean noClip;
+	public boolean finished;
+	public float x;
+	public float y;
+	public float width;
+	public float height;
+	public float angle;
+	public float scaledAngle;
+	public boolean locked;
+	public int ticks;
+	public int column;
+	public int row;
+	public int actionType;
+	public String text;
+	public int index;
+	public float scale;
+	public float offset;
+	public Bounds bounds;
+	public Bounds originalBounds;
+	public Shape scaleHandler;
+	private short type;
+	private String label;
+	private String subLabel;
+	private static int nextId = 1;
+	private List<UiNode> children;
+
+	public UiNode() {
+		this.type = -1;
+		this.id = 0;
+		this.parentId = 0;
+		this.x = 0.0f;
+		this.y = 0.0f;
+		this.width = 0.0f;
+		this.height = 0.0f;
+		this.angle = 0.0f;
+		this.scaledAngle = 0.0f;
+		this.locked = false;
+		this.layer = -1;
+		this.mode = 2;
+		this.flags = 0;
+		this.actionType = -1;
+		this.column = 0;
+		this.row = 0;
+		this.pendingCount = 0;
+		this.ticks = 0;
+		this.needsRefresh = false;
+		this.visible = true;
+		this.disabled = false;
+		this.touchable = false;
+		this.pressed = false;
+		this.wrap = true;
+		this.checked = false;
+		this.interactive = false;
+		this.focusable = false;
+		this.flipped = false;
+		this.wrapText = false;
+		this.noClip = false;
+		this.finished = false;
+		this.index = 0;
+		this.text = "";
+		this.scale = 1.0f;
+		this.offset = 0.0f;
+		this.initDefaults();
+		this.actionType = -2;
+	}
+
+	public UiNode(final float n, final float n2, final float n3, final float n4) {
+		this.type = -1;
+		this.id = 0;
+		this.parentId = 0;
+		this.x = 0.0f;
+		this.y = 0.0f;
+		this.width = 0.0f;
+		this.height = 0.0f;
+		this.angle = 0.0f;
+		this.scaledAngle = 0.0f;
+		this.locked = false;
+		this.layer = -1;
+		this.mode = 2;
+		this.flags = 0;
+		this.actionType = -1;
+		this.column = 0;
+		this.row = 0;
+		this.pendingCount = 0;
+		this.ticks = 0;
+		this.needsRefresh = false;
+		this.visible = true;
+		this.disabled = false;
+		this.touchable = false;
+		this.pressed = false;
+		this.wrap = true;
+		this.checked = false;
+		this.interactive = false;
+		this.focusable = false;
+		this.flipped = false;
+		this.wrapText = false;
+		this.noClip = false;
+		this.finished = false;
+		this.index = 0;
+		this.text = "";
+		this.scale = 1.0f;
+		this.offset = 0.0f;
+		this.initialize(n, n2, n3, n4, null, null);
+		this.actionType = -2;
+	}
+
+	public UiNode(final float n, final float n2, final float n3, final float n4, final String s) {
+		this.type = -1;
+		this.id = 0;
+		this.parentId = 0;
+		this.x = 0.0f;
+		this.y = 0.0f;
+		this.width = 0.0f;
+		this.height = 0.0f;
+		this.angle = 0.0f;
+		this.scaledAngle = 0.0f;
+		this.locked = false;
+		this.layer = -1;
+		this.mode = 2;
+		this.flags = 0;
+		this.actionType = -1;
+		this.column = 0;
+		this.row = 0;
+		this.pendingCount = 0;
+		this.ticks = 0;
+		this.needsRefresh = false;
+		this.visible = true;
+		this.disabled = false;
+		this.touchable = false;
+		this.pressed = false;
+		this.wrap = true;
+		this.checked = false;
+		this.interactive = false;
+		this.focusable = false;
+		this.flipped = false;
+		this.wrapText = false;
+		this.noClip = false;
+		this.finished = false;
+		this.index = 0;
+		this.text = "";
+		this.scale = 1.0f;
+		this.offset = 0.0f;
+		this.initialize(n, n2, n3, n4, s, null);
+	}
+
+	public UiNode(final float n, final float n2, final float n3, final float n4, final String s, final int n5) {
+		this.type = -1;
+		this.id = 0;
+		this.parentId = 0;
+		this.x = 0.0f;
+		this.y = 0.0f;
+		this.width = 0.0f;
+		this.height = 0.0f;
+		this.angle = 0.0f;
+		this.scaledAngle = 0.0f;
+		this.locked = false;
+		this.layer = -1;
+		this.mode = 2;
+		this.flags = 0;
+		this.actionType = -1;
+		this.column = 0;
+		this.row = 0;
+		this.pendingCount = 0;
+		this.ticks = 0;
+		this.needsRefresh = false;
+		this.visible = true;
+		this.disabled = false;
+		this.touchable = false;
+		this.pressed = false;
+		this.wrap = true;
+		this.checked = false;
+		this.interactive = false;
+		this.focusable = false;
+		this.flipped = false;
+		this.wrapText = false;
+		this.noClip = false;
+		this.finished = false;
+		this.index = 0;
+		this.text = "";
+		this.scale = 1.0f;
+		this.offset = 0.0f;
+		this.initWithOptions(n, n2, n3, n4, s, null, true, n5);
+	}
+
+	public UiNode(final float n, final float n2, final float n3, final float n4, final String s, final String s2) {
+		this.type = -1;
+		this.id = 0;
+		this.parentId = 0;
+		this.x = 0.0f;
+		this.y = 0.0f;
+		this.width = 0.0f;
+		this.height = 0.0f;
+		this.angle = 0.0f;
+		this.scaledAngle = 0.0f;
+		this.locked = false;
+		this.layer = -1;
+		this.mode = 2;
+		this.flags = 0;
+		this.actionType = -1;
+		this.column = 0;
+		this.row = 0;
+		this.pendingCount = 0;
+		this.ticks = 0;
+		this.needsRefresh = false;
+		this.visible = true;
+		this.disabled = false;
+		this.touchable = false;
+		this.pressed = false;
+		this.wrap = true;
+		this.checked = false;
+		this.interactive = false;
+		this.focusable = false;
+		this.flipped = false;
+		this.wrapText = false;
+		this.noClip = false;
+		this.finished = false;
+		this.index = 0;
+		this.text = "";
+		this.scale = 1.0f;
+		this.offset = 0.0f;
+		this.initWithOptions(n, n2, n3, n4, s, s2, true, 110);
+		this.type = 200;
+		this.wrapText = true;
+	}
+
+	public UiNode(final float n, final float n2, final float n3, final float n4, final String s, final String s2, final int n5) {
+		this.type = -1;
+		this.id = 0;
+		this.parentId = 0;
+		this.x = 0.0f;
+		this.y = 0.0f;
+		this.width = 0.0f;
+		this.height = 0.0f;
+		this.angle = 0.0f;
+		this.scaledAngle = 0.0f;
+		this.locked = false;
+		this.layer = -1;
+		this.mode = 2;
+		this.flags = 0;
+		this.actionType = -1;
+		this.column = 0;
+		this.row = 0;
+		this.pendingCount = 0;
+		this.ticks = 0;
+		this.needsRefresh = false;
+		this.visible = true;
+		this.disabled = false;
+		this.touchable = false;
+		this.pressed = false;
+		this.wrap = true;
+		this.checked = false;
+		this.interactive = false;
+		this.focusable = false;
+		this.flipped = false;
+		this.wrapText = false;
+		this.noClip = false;
+		this.finished = false;
+		this.index = 0;
+		this.text = "";
+		this.scale = 1.0f;
+		this.offset = 0.0f;
+		this.initWithOptions(n, n2, n3, n4, s, s2, true, n5);
+	}
+
+	public UiNode(final float n, final float n2, final float n3, final float n4, final String s, final String s2, final short type) {
+		this.type = -1;
+		this.id = 0;
+		this.parentId = 0;
+		this.x = 0.0f;
+		this.y = 0.0f;
+		this.width = 0.0f;
+		this.height = 0.0f;
+		this.angle = 0.0f;
+		this.scaledAngle = 0.0f;
+		this.locked = false;
+		this.layer = -1;
+		this.mode = 2;
+		this.flags = 0;
+		this.actionType = -1;
+		this.column = 0;
+		this.row = 0;
+		this.pendingCount = 0;
+		this.ticks = 0;
+		this.needsRefresh = false;
+		this.visible = true;
+		this.disabled = false;
+		this.touchable = false;
+		this.pressed = false;
+		this.wrap = true;
+		this.checked = false;
+		this.interactive = false;
+		this.focusable = false;
+		this.flipped = false;
+		this.wrapText = false;
+		this.noClip = false;
+		this.finished = false;
+		this.index = 0;
+		this.text = "";
+		this.scale = 1.0f;
+		this.offset = 0.0f;
+		this.initWithOptions(n, n2, n3, n4, s, s2, true, 110);
+		this.wrapText = true;
+		this.type = type;
+	}
+
+	public UiNode(final Bounds bounds, final String s) {
+		this.type = -1;
+		this.id = 0;
+		this.parentId = 0;
+		this.x = 0.0f;
+		this.y = 0.0f;
+		this.width = 0.0f;
+		this.height = 0.0f;
+		this.angle = 0.0f;
+		this.scaledAngle = 0.0f;
+		this.locked = false;
+		this.layer = -1;
+		this.mode = 2;
+		this.flags = 0;
+		this.actionType = -1;
+		this.column = 0;
+		this.row = 0;
+		this.pendingCount = 0;
+		this.ticks = 0;
+		this.needsRefresh = false;
+		this.visible = true;
+		this.disabled = false;
+		this.touchable = false;
+		this.pressed = false;
+		this.wrap = true;
+		this.checked = false;
+		this.interactive = false;
+		this.focusable = false;
+		this.flipped = false;
+		this.wrapText = false;
+		this.noClip = false;
+		this.finished = false;
+		this.index = 0;
+		this.text = "";
+		this.scale = 1.0f;
+		this.offset = 0.0f;
+		this.initialize(bounds.x, bounds.y, bounds.getWidth(), bounds.getHeight(), s, null);
+	}
+
+	public UiNode(final Bounds bounds, final String s, final String s2) {
+		this.type = -1;
+		this.id = 0;
+		this.parentId = 0;
+		this.x = 0.0f;
+		this.y = 0.0f;
+		this.width = 0.0f;
+		this.height = 0.0f;
+		this.angle = 0.0f;
+		this.scaledAngle = 0.0f;
+		this.locked = false;
+		this.layer = -1;
+		this.mode = 2;
+		this.flags = 0;
+		this.actionType = -1;
+		this.column = 0;
+		this.row = 0;
+		this.pendingCount = 0;
+		this.ticks = 0;
+		this.needsRefresh = false;
+		this.visible = true;
+		this.disabled = false;
+		this.touchable = false;
+		this.pressed = false;
+		this.wrap = true;
+		this.checked = false;
+		this.interactive = false;
+		this.focusable = false;
+		this.flipped = false;
+		this.wrapText = false;
+		this.noClip = false;
+		this.finished = false;
+		this.index = 0;
+		this.text = "";
+		this.scale = 1.0f;
+		this.offset = 0.0f;
+		this.initWithOptions(bounds.x, bounds.y, bounds.getWidth(), bounds.getHeight(), s, s2, true, 110);
+		this.type = 200;
+		this.wrapText = true;
+	}
+
+	public UiNode(final short type) {
+		this.type = -1;
+		this.id = 0;
+		this.parentId = 0;
+		this.x = 0.0f;
+		this.y = 0.0f;
+		this.width = 0.0f;
+		this.height = 0.0f;
+		this.angle = 0.0f;
+		this.scaledAngle = 0.0f;
+		this.locked = false;
+		this.layer = -1;
+		this.mode = 2;
+		this.flags = 0;
+		this.actionType = -1;
+		this.column = 0;
+		this.row = 0;
+		this.pendingCount = 0;
+		this.ticks = 0;
+		this.needsRefresh = false;
+		this.visible = true;
+		this.disabled = false;
+		this.touchable = false;
+		this.pressed = false;
+		this.wrap = true;
+		this.checked = false;
+		this.interactive = false;
+		this.focusable = false;
+		this.flipped = false;
+		this.wrapText = false;
+		this.noClip = false;
+		this.finished = false;
+		this.index = 0;
+		this.text = "";
+		this.scale = 1.0f;
+		this.offset = 0.0f;
+		this.initDefaults();
+		this.type = type;
+		this.actionType = -2;
+	}
+
+	public void setFinished(final boolean finished) {
+		this.finished = finished;
+	}
+
+	public boolean isFinished() {
+		return this.finished;
+	}
+
+	public void setLocked(final boolean locked) {
+		this.locked = locked;
+	}
+
+	public void setNoClip(final boolean noClip) {
+		this.noClip = noClip;
+	}
+
+	public void setFlipped(final boolean flipped) {
+		this.flipped = flipped;
+	}
+
+	public void setWrapText(final boolean wrapText) {
+		this.wrapText = wrapText;
+	}
+
+	public boolean isFlipped() {
+		return this.flipped;
+	}
+
+	public void setKey(final String key) {
+		this.key = key;
+	}
+
+	public void setInteractive(final boolean interactive) {
+		this.interactive = interactive;
+	}
+
+	public String getKey() {
+		return this.key;
+	}
+
+	public void setIndex(final int index) {
+		this.index = index;
+	}
+
+	public void setScale(final float scale) {
+		this.scale = scale;
+	}
+
+	public int getId() {
+		return this.id;
+	}
+
+	public float getRight() {
+		return this.x + this.width;
+	}
+
+	public float getBottom() {
+		return this.y + this.height;
+	}
+
+	public void setAngle(final float angle) {
+		this.angle = angle;
+	}
+
+	public float getAngle() {
+		return this.angle;
+	}
+
+	public float getScaledAngle() {
+		return this.scaledAngle;
+	}
+
+	public void setChecked(final boolean checked) {
+		this.checked = checked;
+	}
+
+	public void setFocusable(final boolean focusable) {
+		this.focusable = focusable;
+	}
+
+	public void setFlags(final int flags) {
+		this.flags = flags;
+	}
+
+	public void setPressed(final boolean pressed) {
+		this.pressed = pressed;
+	}
+
+	public void setOffset(final float offset) {
+		this.offset = offset;
+	}
+
+	public void setColumn(final int column) {
+		this.column = column;
+	}
+
+	public void setCell(final int column, final int row) {
+		this.column = column;
+		this.row = row;
+	}
+
+	public void disableIfRowDiffers(final int n) {
+		this.setDisabled(this.row != n);
+	}
+
+	public boolean isCell(final int n, final int n2) {
+		return this.column == n && this.row == n2;
+	}
+
+	public void setTextAndMode(final String text) {
+		this.text = text;
+		this.mode = 10;
+	}
+
+	public void setTextAndScale(final String text, final float scale) {
+		this.text = text;
+		this.mode = 10;
+		this.scale = scale;
+	}
+
+	public void setText(final String text) {
+		this.text = text;
+	}
+
+	public void setVisible(final boolean visible) {
+		this.visible = visible;
+	}
+
+	public int getParentId() {
+		return this.parentId;
+	}
+
+	public void setLayer(final int layer) {
+		this.layer = layer;
+	}
+
+	public void setLayerAndTouchable(final int layer, final boolean touchable) {
+		this.layer = layer;
+		this.touchable = touchable;
+	}
+
+	public void setModeDefault(final int n) {
+		this.setLayerModeWrap(n, 2, true);
+	}
+
+	public void setLayerAndMode(final int layer, final int mode) {
+		this.layer = layer;
+		this.mode = mode;
+	}
+
+	public void setLayerModeWrap(final int layer, final int mode, final boolean wrap) {
+		this.layer = layer;
+		this.mode = mode;
+		this.wrap = wrap;
+	}
+
+	public void setType(final short type) {
+		this.type = type;
+	}
+
+	public void setTypeAndVisible(final short type, final boolean visible) {
+		this.type = type;
+		this.visible = visible;
+	}
+
+	public int getActionType() {
+		return this.actionType;
+	}
+
+	public String getLabel() {
+		return this.label;
+	}
+
+	public String getSubLabel() {
+		return this.subLabel;
+	}
+
+	public UiNode copy() {
+		return cloneNode(this);
+	}
+
+	public void tick() {
+		++this.ticks;
+	}
+
+	public void addTicks(final int n) {
+		this.ticks += n;
+	}
+
+	public Bounds getOriginalBounds() {
+		return this.originalBounds;
+	}
+
+	public void setActionType(final int actionType) {
+		this.actionType = actionType;
+	}
+
+	public List<UiNode> getChildren() {
+		return this.children;
+	}
+
+	public short getType() {
+		return this.type;
+	}
+
+	public boolean hitTest(final int n, final int n2, final float n3) {
+		return this.touchable && !this.disabled && this.bounds != null && this.bounds.contains(n, n2);
+	}
+
+	public static UiNode cloneNode(final UiNode uiNode) {
+		final UiNode uiNode2 = new UiNode();
+		final CloneHelper cloneHelper = new CloneHelper();
+		cloneHelper.setSource(uiNode);
+		cloneHelper.setTarget(uiNode2);
+		cloneHelper.apply();
+		uiNode2.id = ++UiNode.nextId;
+		uiNode2.ticks = CommonUtils.randomInt(100);
+		return uiNode2;
+	}
+
+	public void copyGeometry(final UiNode uiNode) {
+		this.x = uiNode.x;
+		this.y = uiNode.y;
+		this.width = uiNode.width;
+		this.height = uiNode.height;
+		this.bounds = uiNode.bounds;
+		this.originalBounds = uiNode.originalBounds;
+	}
+
+	public void addChild(final UiNode uiNode) {
+		uiNode.parentId = this.id;
+		if (this.children == null) {
+			this.children = new ArrayList<UiNode>();
+		}
+		this.children.add(uiNode);
+	}
+
+	public void translateBy(final float n, final float n2) {
+		if (this.bounds == null) {
+			return;
+		}
+		this.bounds.x += n;
+		this.bounds.y += n2;
+		if (this.children == null) {
+			return;
+		}
+		for (final UiNode uiNode : this.children) {
+			uiNode.translateBy(n, n2);
+		}
+	}
+
+	public float getBoundsX() {
+		return (this.bounds != null) ? this.bounds.x : 0.0f;
+	}
+
+	public float getBoundsY() {
+		return (this.bounds != null) ? this.bounds.y : 0.0f;
+	}
+
+	public float getBoundsWidth() {
+		return (this.bounds != null) ? this.bounds.getWidth() : 0.0f;
+	}
+
+	public float getBoundsHeight() {
+		return (this.bounds != null) ? this.bounds.getHeight() : 0.0f;
+	}
+
+	public void scaleBy(final float n, final float n2) {
+		this.bounds = new Bounds(this.x * n, this.y * n2, this.width * n, this.height * n2);
+		this.scaledAngle = this.angle * n;
+		if (this.scaleHandler != null) {
+			this.scaleHandler.scale(n, n2);
+		}
+		if (this.children == null) {
+			return;
+		}
+		for (final UiNode uiNode : this.children) {
+			uiNode.scaleBy(n, n2);
+		}
+	}
+
+	public void setTouchable(final boolean touchable) {
+		this.touchable = touchable;
+	}
+
+	public void setDisabled(final boolean disabled) {
+		this.disabled = disabled;
+	}
+
+	public void setLabel(final String label) {
+		this.label = label;
+	}
+
+	public void setSubLabel(final String subLabel) {
+		this.subLabel = subLabel;
+	}
+
+	public void setLabels(final String label, final String subLabel) {
+		this.label = label;
+		this.subLabel = subLabel;
+	}
+
+	public void initialize(final float x, final float y, final float width, final float height, final String label, final String s) {
+		this.x = x;
+		this.y = y;
+		this.width = width;
+		this.height = height;
+		this.label = label;
+		this.originalBounds = new Bounds(x, y, width, height);
+		this.subLabel = s;
+		this.id = UiNode.nextId++;
+		this.ticks = CommonUtils.randomInt(GameConfig.RANDOM_RANGE);
+	}
+
+	public void initDefaults() {
+		this.originalBounds = new Bounds(this.x, this.y, this.width, this.height);
+		this.id = UiNode.nextId++;
+		this.ticks = CommonUtils.randomInt(GameConfig.RANDOM_RANGE);
+	}
+
+	public void initWithOptions(final float x, final float y, final float width, final float height, final String label, final String s, final boolean touchable, final int actionType) {
+		this.initialize(x, y, width, height, label, s);
+		this.touchable = touchable;
+		this.actionType = actionType;
+	}
+
+	public void setTags(final List<String> list) {
+	}
+
+	public void setPosition(final float x, final float y) {
+		this.x = x;
+		this.y = y;
+	}
+
+	public void scaleShapeBy(final float n, final float n2) {
+		if (this.scaleHandler != null) {
+			this.scaleHandler.scaleOutline(n, n2);
+		}
+		if (this.children == null) {
+			return;
+		}
+		for (final UiNode uiNode : this.children) {
+			uiNode.scaleShapeBy(n, n2);
+		}
+	}
+
+	public void update(final long n, final FrameContext context) {
+		NodeRegistry.findById(this.actionType);
+		if (!this.finished) {
+			++this.ticks;
+		}
+		if (this.children == null) {
+			return;
+		}
+		for (final UiNode uiNode : this.children) {
+			uiNode.update(n, context);
+		}
+	}
+
+	public boolean isIdle() {
+		return this.pendingCount <= 0;
+	}
+
+	public String getIdKey() {
+		return new StringBuilder(String.valueOf(this.type)).append("_").append(this.id).toString();
+	}
+
+	public String getInnerKey() {
+		return new StringBuilder(String.valueOf(this.id)).append("_inner").toString();
+	}
+
+	public String getTypeKey() {
+		return new StringBuilder(String.valueOf(this.type)).append("_").append(this.column).toString();
+	}
+
+	public String getIdKeyWith(final String s) {
+		return new StringBuilder(String.valueOf(this.getIdKey())).append("_").append(s).toString();
+	}
+
+	public String getTypeKeyWith(final String s) {
+		return new StringBuilder(String.valueOf(this.getTypeKey())).append("_").append(s).toString();
+	}
+
+	public static String buildKey(final String s, final int n, final String s2) {
+		return new StringBuilder(String.valueOf(s)).append("_").append(n).append("_").append(s2).toString();
+	}
+
+	public static String buildKeyPrefix(final String s, final int n) {
+		return new StringBuilder(String.valueOf(s)).append("_").append(n).toString();
+	}
+
+	public void setNeedsRefresh(final boolean needsRefresh) {
+		this.needsRefresh = needsRefresh;
+	}
+}

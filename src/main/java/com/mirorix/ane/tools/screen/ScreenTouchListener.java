@@ -1,0 +1,17 @@
+package com.mirorix.ane.tools.screen;
+
+import org.andengine.entity.scene.IOnSceneTouchListener;
+import org.andengine.entity.scene.Scene;
+import org.andengine.input.touch.TouchEvent;
+
+class ScreenTouchListener  implements IOnSceneTouchListener{
+	 final ScreenActivity activity;
+	ScreenTouchListener( ScreenActivity acti){
+		this.activity = acti;
+	}
+	@Override
+	public boolean onSceneTouchEvent(Scene scene, final TouchEvent touchEvent) {
+	    return activity.handleTouch(scene, touchEvent);
+	}
+
+}

@@ -1,0 +1,22 @@
+package com.mirorix.ane.tools.screen;
+
+import android.widget.Toast;
+
+class ToastRunnable implements Runnable {
+
+	final ScreenActivity activity;
+	private final String text;
+
+	ToastRunnable(ScreenActivity act, String str) {
+		activity = act;
+		text = str;
+	}
+
+	@Override
+	public void run() {
+		 Toast toast = Toast.makeText(activity, text,
+                Toast.LENGTH_SHORT);
+
+        toast.show();
+	}
+}

@@ -1,0 +1,4 @@
+package com.mirorix.game.puzzle;
+
+public class Placeholder {
+}

@@ -1,0 +1,252 @@
+package com.mirorix.game.screen;
+
+import com.mirorix.ane.tools.util.DebugDraw;
+import com.mirorix.ane.tools.util.GameConfig;
+import com.mirorix.ane.tools.util.Logger;
+import com.mirorix.ane.tools.util.MessageDialog;
+import com.mirorix.ane.tools.screen.ScreenActivity;
+import com.mirorix.ane.tools.sprite.BaseSprite;
+import com.mirorix.ane.tools.sprite.SpriteData;
+import com.mirorix.ane.tools.sprite.TouchSprite;
+import com.mirorix.ane.tools.sprite.ToggleSprite;
+import com.mirorix.ane.tools.sprite.NumberLabel;
+import com.mirorix.ane.tools.sprite.SpriteFactory;
+import com.mirorix.game.SoundManager;
+import com.mirorix.game.bridge.GameBridge;
+import com.mirorix.game.puzzle.IdiomPuzzle;
+import com.mirorix.game.puzzle.MapLevels;
+import com.mirorix.game.save.GameData;
+
+import java.util.List;
+
+import org.andengine.entity.scene.Scene;
+import org.andengine.input.touch.TouchEvent;
+
+public class MapActivity extends ScreenActivity {
+
+	private final int columns = 4,rows = 6;
+	private int page;
+	private NumberLabel goldLabel;
+	private String texturePrefix = "ui/map/";
+
+	public MapActivity() {
+		super((short) 24);
+		this.page = 0;
+	}
+
+	@Override
+	public void onLoadTextures() {
+		prepareScene();
+		float sw = GameConfig.screenWidth;
+		float sh = GameConfig.screenHeight;
+		this.setBackgroundImage(MapLevels.menuBgPath());
+
+		GameData gamedata = GameBridge.getGameData();
+
+		// border
+		SpriteFactory
+				.createSprite(texturePrefix + "border", 0, 0, GameConfig.screenWidth,
+						GameConfig.screenHeight, this);
+		// header
+		SpriteFactory.createTiledSprite("ui/map/topname", 12, 15, 210, 52, this, 1, 3)
+				.setCurrentTileIndex(gamedata.mode);
+
+		int menu_w = 120, menu_h = 150;
+
+		// 翻页按钮
+		ToggleSprite menuLeft = SpriteFactory.createButton(
+				texturePrefix + "mbtn", -30, 250, menu_w, menu_h,
+				this);
+		menuLeft.setTypes(700, 0);
+		menuLeft.setHighlighted(true);
+
+		ToggleSprite menuRight = SpriteFactory.createButton(
+				texturePrefix + "mbtn1", sw - menuLeft.getWidth() + 30, menuLeft.getY(),
+				menuLeft.getWidth(), menuLeft.getHeight(), this);
+		menuRight.setTypes(700, 1);
+		menuRight.setHighlighted(true);
+
+		// 返回按钮
+		ToggleSprite menuReturn = SpriteFactory
+				.createButton("ui/map/return", 5, 115, 67, 45, this);
+		menuReturn.setTypes(701, 0);
+		menuReturn.setHighlighted(true);
+
+		// gold
+		TouchSprite goldIcon = SpriteFactory.createSprite(
+				"ui/map/gold", 290, 22, 45, 45, this);
+
+		// 数字
+		goldLabel = SpriteFactory.createNumberLabel("ui/num1",
+				goldIcon.getRight() + 10,
+				goldIcon.getY() + 0.25f * goldIcon.getWidth(),
+				goldIcon.getHeight() * 0.55f, goldIcon.getHeight() * 0.65f,
+				this, 300);
+		goldLabel.setText(gamedata.coins + "", 0.9f);
+
+		// 按钮
+	
+		float padding_x = (sw - 120 - 300) / (columns + 1);
+		float padding_y = (sh - 120 - 75 - 60 * rows) / (rows + 1);
+
+		for (int i = 0; i < columns; i++) {
+			for (int j = 0; j < rows; j++) {
+				int index = j * columns + i;
+				int index_r = DebugDraw.count * 2 - index * 4;
+				float x = 60 + i * (75 + padding_x) + padding_x;
+				float y = 120 + j * (60 + padding_y) + padding_y;
+
+				// 关卡按钮
+				ToggleSprite tbtn = SpriteFactory.createButton(
+						texturePrefix + "tbtn", x, y, 75, 60,
+						this);
+				tbtn.setTypes(201, index);
+				tbtn.setHighlighted(true);
+
+				// 关卡数字
+				NumberLabel numImage = SpriteFactory.createNumberLabel("ui/num1", x + 37 - 14,
+						y + 18, 21, 24, this, 300);
+				numImage.setTypes(400, index);
+				numImage.setHighlighted(true);
+				numImage.setText("", 0.9f);
+				numImage.setAlignment((short) 1);
+				numImage.setFrameCount(tbtn.getFrameCount());
+
+				TouchSprite lockButton = SpriteFactory.createTiledSprite(
+						"ui/web/lock", tbtn.getX(), tbtn.getY(), 75, 60, this, 1, 1);
+				lockButton.setTypes(460, index);
+				lockButton.setHighlighted(true);
+				lockButton.setFrameCount(tbtn.getFrameCount());
+
+				addItem(tbtn);
+				addItem(numImage);
+				addItem(lockButton);
+			}
+
+		}
+
+		page = getUnlockedPage();
+		refreshLevels();
+	}
+
+	public int getUnlockedPage() {
+		GameData gamedata = GameBridge.getGameData();
+		int level = gamedata.highestLevel;
+		int totalLevel = IdiomPuzzle.getPuzzleSize(gamedata);
+		int result = level / getPageSize();
+		return result;
+	}
+
+	public int getPageCount() {
+		GameData gamedata = GameBridge.getGameData();
+		int totalLevel = IdiomPuzzle.getPuzzleSize(gamedata);
+		int result = totalLevel / getPageSize()
+				+ (totalLevel % getPageSize() == 0 ? 0 : 1);
+		return result;
+	}
+
+	public int getPageSize() {
+		return columns * rows;
+	}
+
+	public boolean isLevelLocked(int level) {
+		GameData gamedata = GameBridge.getGameData();
+		return level > gamedata.highestLevel;
+	}
+
+	public boolean isButtonLocked(int index) {
+		int level = levelForIndex(index);
+		return isLevelLocked(level);
+	}
+
+	public int levelForIndex(int index) {
+		int level = page * getPageSize() + index + 1;
+		return level;
+	}
+
+	public void refreshLevels() {
+		GameData gamedata = GameBridge.getGameData();
+		List<BaseSprite> sprites = getItemsByType((short) 400);
+
+		int totalLevel = IdiomPuzzle.getPuzzleSize(GameBridge.getGameData());
+		for (int i = 0; sprites != null && i < sprites.size(); i++) {
+			NumberLabel video = (NumberLabel) sprites
+					.get(i);
+			int idx = video.getSubtype();
+			int levelIdx = levelForIndex(idx);
+			boolean locked = isLevelLocked(levelIdx);
+
+			String guan = locked ? "" : (levelIdx + "");
+			video.setText(guan);
+
+			boolean invisible = levelIdx > totalLevel;
+			entityManager.setVisible((short) 460, idx,
+					locked);
+			entityManager.setVisible((short) 201, idx, !invisible);
+			video.setVisible(!invisible);
+			if (invisible) {
+				entityManager.setVisible((short) 460, idx,
+						!invisible);
+			}
+		}
+	}
+
+	@Override
+	public void onSceneLoaded(Scene s) {
+	}
+
+	@Override
+	public void onTimedUpdate(float secs) {
+	}
+
+	@Override
+	public void onTouchDown(int x, int y) {
+
+	}
+
+	@Override
+	public void onTouchAction(TouchEvent pSceneTouchEvent,
+			SpriteData spriteData) {
+		GameData gamedata = GameBridge.getGameData();
+		int index = spriteData.subtype;
+		switch (spriteData.getType()) {
+		case 201: {
+			// 关卡按钮
+			SoundManager.getInstance().playMusic("start.ogg");
+			if (isButtonLocked(index)) {
+				MessageDialog.show("提示", "该关卡还未解锁!");
+				return;
+			} else {
+				gamedata.currentLevel = levelForIndex(index);
+				// 转场到游戏界面
+				setMenuId((short) 10);
+			}
+			break;
+		}
+		case 700: {
+			// 左右按钮
+			SoundManager.getInstance().playMusic("start.ogg");
+			if (index == 0) {
+				// 向前
+				if (page > 0) {
+					page--;
+				}
+			} else {
+				if (page < getPageCount() - 1) {
+					page++;
+				}
+			}
+
+			refreshLevels();
+			break;
+		}
+		case 701: {
+			SoundManager.getInstance().playEffect("start.ogg");
+			setMenuId((short) -1);
+			break;
+		}
+		}
+		
+		Logger.debug("map " + (int)spriteData.getType() + "," + spriteData.getSubtype());
+	}
+}
