@@ -1,0 +1,6 @@
+// Stand-in for Google Play services (com.google.android.gms.common.api.ResultCallback): compiles the first commit's Play services files; no behaviour.
+package com.google.android.gms.common.api;
+
+public interface ResultCallback {
+	void onResult(Result a);
+}

@@ -1,0 +1,14 @@
+// Stand-in for Google Play services (com.google.android.gms.internal.zznd): compiles the first commit's Play services files; no behaviour.
+package com.google.android.gms.internal;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.zza;
+
+interface zznd {
+	android.content.Context getContext();
+	android.os.IInterface zzjb();
+
+	abstract class b extends zza.zza_2 {
+		b(GoogleApiClient a) { super(null, a); }
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Play services (com.google.android.gms.internal.zzoh): compiles the first commit's Play services files; no behaviour.
+package com.google.android.gms.internal;
+
+class zzoh {
+	zzoh(Object a) {}
+}
