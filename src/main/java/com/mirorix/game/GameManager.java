@@ -102,7 +102,7 @@ public class GameManager implements DialogInterface.OnClickListener, ScreenCallb
     public void playSwitchAnimation(ScreenActivity sceneActivity) {
         try {
             if(Integer.valueOf(Build.VERSION.SDK).intValue() > 5){
-                if(CommonUtils.chance(50)){
+                if(CommonUtils.randomChance(50)){
                     sceneActivity.overridePendingTransition(R.anim.leftin, R.anim.leftout);
                 } else {
                     sceneActivity.overridePendingTransition(R.anim.dync_in_from_right, R.anim.dync_out_to_left);
@@ -125,6 +125,7 @@ public class GameManager implements DialogInterface.OnClickListener, ScreenCallb
 
     @Override
     public void onHide() {
+        GameBridge.notifyPause();
     }
 
     @Override

@@ -144,7 +144,7 @@ public class PuzzleBoard {
 				String v = "";
 				if (list.size() > 0) {
 
-					int vidx = CommonUtils.randomIndex(list.size());
+					int vidx = CommonUtils.randomInt(list.size());
 					v = list.get(vidx);
 					list.remove(vidx);
 				}

@@ -55,17 +55,17 @@ public class TimeSyncThread extends Thread {
 		if (!isNetworkAvailable()) {
 			Logger.log("no connect available!");
 		} else {
-			GameEnv.syncedTime = fetchNetworkTime();
-			GameEnv.networkOk = true;
-			Logger.log("logintime=" + GameEnv.syncedTime + ",isconnect="
-					+ GameEnv.networkOk);
+			GameEnv.day = fetchNetworkTime();
+			GameEnv.setScreenOn(true);
+			Logger.log("logintime=" + GameEnv.day + ",isconnect="
+					+ GameEnv.isScreenOn());
 		}
 
 	}
 
 	public static int getSyncedTime() {
-		int t = GameEnv.syncedTime;
-		if (!GameEnv.networkOk || t == 0) {
+		int t = GameEnv.day;
+		if (!GameEnv.isScreenOn() || t == 0) {
 			t = fetchNetworkTime();
 		}
 		return t;
@@ -74,7 +74,7 @@ public class TimeSyncThread extends Thread {
 	public static int fetchNetworkTime() {
 		int result = 0;
 		try {
-			URL url = new URL("http://www.bjtime.cn");// 取得资源对象
+			URL url = new URL(System.getProperty("puzzle.timeServer", "http://www.bjtime.cn"));// 取得资源对象
 			URLConnection uc = url.openConnection();// 生成连接对象
 			uc.setReadTimeout(2000); // 设置读取超时为2秒
 			uc.setConnectTimeout(2000); // 设置连接超时为2秒
@@ -90,7 +90,7 @@ public class TimeSyncThread extends Thread {
 
 	public static boolean isNetworkAvailable() {
 		boolean result = false;
-		Context context = GameEnv.getContext();
+		Context context = GameEnv.getAppContext();
 		ConnectivityManager cm = (ConnectivityManager) context
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		if (cm == null) {

@@ -181,6 +181,26 @@ public class GameBridge
 		});
 	}
 
+	public static void prepareGameScreen()
+	{
+		notifyDataLoaded();
+	}
+
+	public static void startGameScreen()
+	{
+		notifyStartGame();
+	}
+
+	public static void leaveScreen()
+	{
+		notifyHideAd();
+	}
+
+	public static void handleTitleButton()
+	{
+		notifyShowAd();
+	}
+
 	public static boolean isScreenOn()
 	{
 		return GameEnv.isScreenOn();

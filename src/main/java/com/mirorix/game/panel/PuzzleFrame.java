@@ -10,6 +10,7 @@ import com.mirorix.ane.tools.sprite.LabelSprite;
 import com.mirorix.ane.tools.sprite.SpriteData;
 import com.mirorix.ane.tools.sprite.SpriteFactory;
 import com.mirorix.ane.tools.util.CommonUtils;
+import com.mirorix.ane.tools.util.GameConfig;
 import com.mirorix.ane.tools.util.Logger;
 import com.mirorix.game.GameConstants;
 import com.mirorix.game.PuzzleBoard;
@@ -28,6 +29,7 @@ import org.andengine.util.color.Color;
 public class PuzzleFrame extends ActiveFrame {
 	private int columns = 8;
 	private int rows = 4;
+	private float frameWidth = GameConfig.screenWidth;
 	private float boardTop = 490 * ScaleUtil.scaleY();
     private float boardLeft = 50 * ScaleUtil.scaleY();
     private float cellPadding = 0, cellSize = 0, offsetX = 0, slotSpacing = 0;
@@ -93,7 +95,7 @@ public class PuzzleFrame extends ActiveFrame {
     }
 
     public void buildBoard() {
-        SpriteFactory.clearGroup(getType());
+        SpriteFactory.beginFrame(getType());
         if ( font != null ){
         	font.unload();
         	font = null;
@@ -151,7 +153,7 @@ public class PuzzleFrame extends ActiveFrame {
             slots[i] = slot;
             SpriteFactory.attachTo(this, slot);
         }
-        SpriteFactory.flushBatch();
+        SpriteFactory.endFrame();
         System.gc();
     }
 

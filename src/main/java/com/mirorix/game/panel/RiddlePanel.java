@@ -10,11 +10,11 @@ import com.mirorix.ane.tools.util.Logger;
 import com.mirorix.ane.tools.frame.ActiveFrame;
 import com.mirorix.ane.tools.screen.ScreenActivity;
 import com.mirorix.ane.tools.sprite.GameText;
-import com.mirorix.ane.tools.sprite.NumberText;
-import com.mirorix.ane.tools.sprite.PanelSprite;
+import com.mirorix.ane.tools.sprite.NumberLabel;
 import com.mirorix.ane.tools.sprite.SpriteData;
 import com.mirorix.ane.tools.sprite.SpriteFactory;
 import com.mirorix.ane.tools.sprite.ToggleSprite;
+import com.mirorix.ane.tools.sprite.TouchSprite;
 import com.mirorix.game.SoundManager;
 import com.mirorix.game.bridge.GameBridge;
 import com.mirorix.game.bridge.GameInfoHolder;
@@ -66,68 +66,68 @@ public class RiddlePanel extends ActiveFrame {
         this.activity.getScene().attachChild(this.getRootNode());
         final float borderWidth = GameConfig.screenWidth;
         final float borderHeight = GameConfig.screenHeight;
-        final PanelSprite border = SpriteFactory.createPanel("ui/map/border", 0.0f, 0.0f,borderWidth, borderHeight, this.activity);
-        SpriteFactory.attach(this, border);
+        final TouchSprite border = SpriteFactory.createSprite("ui/map/border", 0.0f, 0.0f,borderWidth, borderHeight, this.activity);
+        SpriteFactory.attachTo(this, border);
         final GameData gameData = GameBridge.getGameData();
-        final float panelX = CommonUtils.centerX(borderWidth, this.panelWidth);
-        final PanelSprite panel = SpriteFactory.createPanel("ui/map/panel", panelX, (float)this.panelY,(float)this.panelWidth, (float)this.panelHeight, this.activity);
-        SpriteFactory.attach(this, panel);
+        final float panelX = CommonUtils.centeredX(borderWidth, this.panelWidth);
+        final TouchSprite panel = SpriteFactory.createSprite("ui/map/panel", panelX, (float)this.panelY,(float)this.panelWidth, (float)this.panelHeight, this.activity);
+        SpriteFactory.attachTo(this, panel);
         if (LevelMode.isLevelTypeText(gameData)) {
             this.createTexts();
         }else {
-            PanelSprite sprite = SpriteFactory.createPanel(IdiomPuzzle.getPuzzleImagePath(gameData), panelX,
+            TouchSprite sprite = SpriteFactory.createSprite(IdiomPuzzle.getPuzzleImagePath(gameData), panelX,
                     (float) this.panelY, (float) this.panelWidth, (float) this.panelHeight,
                     this.activity);
             sprite.setScale(0.86f);
             sprite.setType(900);
-            SpriteFactory.attach(this, sprite);
+            SpriteFactory.attachTo(this, sprite);
         }
-        SpriteFactory.attach(this, SpriteFactory.createPanel("ui/map/ss", panel.getX() + 30.0f,
+        SpriteFactory.attachTo(this, SpriteFactory.createSprite("ui/map/ss", panel.getX() + 30.0f,
                 panel.getY() - 30.0f, (float) 18, (float) 45, this.activity));
-        SpriteFactory.attach(this, SpriteFactory.createPanel("ui/map/ss",
+        SpriteFactory.attachTo(this, SpriteFactory.createSprite("ui/map/ss",
                 panel.getRight() - 30.0f - 18, panel.getY() - 30.0f, (float) 18,
                 (float) 45, this.activity));
-        final ToggleSprite returnButton = SpriteFactory.createToggle("ui/map/return", (float)15, 22.0f, (float)90,(float)60, this.activity);
+        final ToggleSprite returnButton = SpriteFactory.createButton("ui/map/return", (float)15, 22.0f, (float)90,(float)60, this.activity);
         returnButton.setType(701);
         returnButton.setHighlighted(true);
-        SpriteFactory.attach(this, returnButton);
-        final PanelSprite board = SpriteFactory.createPanel("ui/map/board", 212.0f, 30.0f,(float)75,(float)67, this.activity);
-        SpriteFactory.attach(this, board);
-        final NumberText level = SpriteFactory.createNumber("ui/num2", (float)27 + board.getX(), (float)14 + board.getY(),(float)18,22.0f, this.activity,300);
+        SpriteFactory.attachTo(this, returnButton);
+        final TouchSprite board = SpriteFactory.createSprite("ui/map/board", 212.0f, 30.0f,(float)75,(float)67, this.activity);
+        SpriteFactory.attachTo(this, board);
+        final NumberLabel level = SpriteFactory.createNumberLabel("ui/num2", (float)27 + board.getX(), (float)14 + board.getY(),(float)18,22.0f, this.activity,300);
         level.setTypes(400, 0);
         level.setHighlighted(true);
         level.setText(new StringBuilder(String.valueOf(MapLevels.currentLevel(gameData))).toString(),0.9f);
         level.setType((short)1);
-        SpriteFactory.attach(this, level);
-        final PanelSprite gold = SpriteFactory.createPanel("ui/map/gold", 315.0f,22.0f, 42.0f, (float)42, this.activity);
-        SpriteFactory.attach(this, gold);
-        final NumberText goldNumber = SpriteFactory.createNumber("ui/num1",gold.getRight() + 5.0f,gold.getY() + gold.getHeight() * 0.25f, gold.getHeight() * 0.55f,gold.getHeight() * 0.65f, this.activity, 300);
+        SpriteFactory.attachTo(this, level);
+        final TouchSprite gold = SpriteFactory.createSprite("ui/map/gold", 315.0f,22.0f, 42.0f, (float)42, this.activity);
+        SpriteFactory.attachTo(this, gold);
+        final NumberLabel goldNumber = SpriteFactory.createNumberLabel("ui/num1",gold.getRight() + 5.0f,gold.getY() + gold.getHeight() * 0.25f, gold.getHeight() * 0.55f,gold.getHeight() * 0.65f, this.activity, 300);
         goldNumber.setTypes(600, 0);
         goldNumber.setHighlighted(true);
         goldNumber.setText(new StringBuilder(String.valueOf(MapLevels.currentLevel(gameData))).toString(),1.0f);
-        SpriteFactory.attach(this, goldNumber);
+        SpriteFactory.attachTo(this, goldNumber);
         
         final float yOffset = (67.0f - 60) / 2.0f;
         for (int i = 0; i < 1; ++i) {
-            final ToggleSprite item = SpriteFactory.createToggle("ui/puzzle/item" + i,0.0f,(float)7 + 5.0f + (60 + 5.0f) * i + 7 + 150.0f, 60,60, this.activity);
+            final ToggleSprite item = SpriteFactory.createButton("ui/puzzle/item" + i,0.0f,(float)7 + 5.0f + (60 + 5.0f) * i + 7 + 150.0f, 60,60, this.activity);
             item.setHighlighted(true);
             item.setTypes(201, i);
-            SpriteFactory.attach(this, item);
+            SpriteFactory.attachTo(this, item);
             if (LevelTable.levelScore(i) != 0) {
-                final NumberText score = SpriteFactory.createNumber("ui/allnum",item.getRight() - 22.0f, item.getY() + 30.0f,16.5f, 20.0f, this.activity, 311);
+                final NumberLabel score = SpriteFactory.createNumberLabel("ui/allnum",item.getRight() - 22.0f, item.getY() + 30.0f,16.5f, 20.0f, this.activity, 311);
                 score.setText(new StringBuilder(String.valueOf(LevelTable.levelScore(i))).toString(),0.8f);
-                SpriteFactory.attach(this, score);
+                SpriteFactory.attachTo(this, score);
             }
         }
         
-        final ToggleSprite tile = SpriteFactory.createToggle(GameInfoHolder.getTitle(),borderWidth - 67.0f, 225.0f, 60.0f, 60.0f, this.activity);
+        final ToggleSprite tile = SpriteFactory.createButton(GameInfoHolder.getTitle(),borderWidth - 67.0f, 225.0f, 60.0f, 60.0f, this.activity);
         tile.setType(405);
-        SpriteFactory.attach(this, tile);
-        final ToggleSprite menuItem = SpriteFactory.createToggle("ui/menu/mitem2",borderWidth - 67.0f, 160.0f,60.0f, 60.0f, this.activity);
+        SpriteFactory.attachTo(this, tile);
+        final ToggleSprite menuItem = SpriteFactory.createButton("ui/menu/mitem2",borderWidth - 67.0f, 160.0f,60.0f, 60.0f, this.activity);
         menuItem.setType(406);
         menuItem.setToggleMode(true);
         menuItem.setToggled(gameData.showHints);
-        SpriteFactory.attach(this, menuItem);
+        SpriteFactory.attachTo(this, menuItem);
         SpriteFactory.endFrame();
     }
     
@@ -187,9 +187,9 @@ public class RiddlePanel extends ActiveFrame {
         this.resultText = new GameText(this.normalColor * 0.5f,this.panelHeight + this.panelY - this.titleFont.getLineHeight() * 2.0f, this.titleFont,RESULT, new TextOptions(HorizontalAlign.CENTER),this.activity.getVertexBufferObjectManager());
         this.resultText.setX((this.normalColor - this.resultText.getWidth()) / 2.0f);
         this.resultText.setColor(Color.BLUE);
-        SpriteFactory.attach(this, this.titleText);
-        SpriteFactory.attach(this, this.riddleText);
-        SpriteFactory.attach(this, this.resultText);
+        SpriteFactory.attachTo(this, this.titleText);
+        SpriteFactory.attachTo(this, this.riddleText);
+        SpriteFactory.attachTo(this, this.resultText);
     }
     
     @Override

@@ -3,14 +3,14 @@ package com.mirorix.game.panel;
 import com.mirorix.ane.tools.frame.ScreenFrame;
 import com.mirorix.ane.tools.screen.ScreenActivity;
 import com.mirorix.ane.tools.sprite.GroupEntity;
-import com.mirorix.ane.tools.sprite.NumberSprite;
+import com.mirorix.ane.tools.sprite.NumberLabel;
 import com.mirorix.ane.tools.sprite.SpriteData;
 import com.mirorix.ane.tools.sprite.SpriteFactory;
 import com.mirorix.ane.tools.sprite.ToggleSprite;
 import com.mirorix.ane.tools.sprite.TouchSprite;
 import com.mirorix.ane.tools.util.CommonUtils;
 import com.mirorix.ane.tools.util.Logger;
-import com.mirorix.ane.tools.util.ScreenPoint;
+import com.mirorix.ane.tools.util.GameConfig;
 import com.mirorix.game.SoundManager;
 import com.mirorix.game.bridge.GameBridge;
 import com.mirorix.game.puzzle.OtherSprites;
@@ -39,7 +39,7 @@ public class SubMenu extends ScreenFrame {
 	@Override
 	public void onCreate() {
 		Logger.debug("LSubMenu init");
-		SpriteFactory.clearGroup(getType());
+		SpriteFactory.beginFrame(getType());
 		Scene root = activity.getScene();
 		GroupEntity gp = getRootNode();
 		root.attachChild(gp);
@@ -52,7 +52,7 @@ public class SubMenu extends ScreenFrame {
 
 		buildWinPanel();
 		buildLosePanel();
-		SpriteFactory.flushBatch();
+		SpriteFactory.endFrame();
 		updateVisibility();
 	}
 
@@ -61,15 +61,15 @@ public class SubMenu extends ScreenFrame {
 	}
 
 	public void buildWinPanel() {
-		float w = ScreenPoint.screenWidth;
+		float w = GameConfig.screenWidth;
 
 		// 背景
-		TouchSprite stip = SpriteFactory.newTouch("ui/web/rpanel", 45, 135,
+		TouchSprite stip = SpriteFactory.createSprite("ui/web/rpanel", 45, 135,
 				390, 460, activity);
 		SpriteFactory.attachTo(this, stip, winPanel);
 		
 		 // 标题
-	    TouchSprite logo = SpriteFactory.newTouch(basePath + "title",
+	    TouchSprite logo = SpriteFactory.createTiledSprite(basePath + "title",
 	    		CommonUtils.centeredX(w, 194), 187, 194, 52, activity, 1, 1);
 	    SpriteFactory.attachTo(this, logo, winPanel);
 		
@@ -77,17 +77,17 @@ public class SubMenu extends ScreenFrame {
 		float labelY = 300;
 		int len = 3;
 		for (int i = 0; i < len; i++, labelY += gap) {
-			TouchSprite label = SpriteFactory.newTouch(basePath + "title1", 90,
+			TouchSprite label = SpriteFactory.createTiledSprite(basePath + "title1", 90,
 					labelY, 150, 37, activity, 1, 3);
 			label.setCurrentTileIndex(i);
 			SpriteFactory.attachTo(this, label, winPanel);
 
 			// 金币
-			TouchSprite qian = SpriteFactory.newSprite("ui/map/gold", label.getRight() + 7,
+			TouchSprite qian = SpriteFactory.createSprite("ui/map/gold", label.getRight() + 7,
 					labelY, 37, 37, activity);
 			SpriteFactory.attachTo(this, qian, winPanel);
 			// labels
-			NumberSprite scoreLabel = SpriteFactory.newNumber("ui/allnum",
+			NumberLabel scoreLabel = SpriteFactory.createNumberLabel("ui/allnum",
 					qian.getRight() + 7,
 					qian.getY() + 3, 30, 30, activity,  301);
 			scoreLabel.setText("0", 1f);
@@ -96,41 +96,41 @@ public class SubMenu extends ScreenFrame {
 		}
 
 		// 按钮
-		ToggleSprite menubtn1 = SpriteFactory.newToggle("ui/map/btn",
+		ToggleSprite menubtn1 = SpriteFactory.createButton("ui/map/btn",
 				CommonUtils.centeredX(w, 180), 500, 180, 60, activity );
 		menubtn1.setType(100);
 		SpriteFactory.attachTo(this, menubtn1, winPanel);
 		
-		TouchSprite mt = SpriteFactory.newTouch( Strings.menuTextPath(), CommonUtils.centeredX(w, 180), 500, 180,
+		TouchSprite mt = SpriteFactory.createTiledSprite( Strings.menuTextPath(), CommonUtils.centeredX(w, 180), 500, 180,
 		 60, activity, 1, 5 );
 		mt.setCurrentTileIndex(4);
 		SpriteFactory.attachTo(this, mt, winPanel);
 	}
 
 	public void buildLosePanel() {
-		float w = ScreenPoint.screenWidth;
+		float w = GameConfig.screenWidth;
 
 		// 背景
-		TouchSprite stip = SpriteFactory.newTouch("ui/web/rpanel", 45, 135,
+		TouchSprite stip = SpriteFactory.createSprite("ui/web/rpanel", 45, 135,
 				390, 460, activity);
 		SpriteFactory.attachTo(this, stip, losePanel);
 		// 标题
-		TouchSprite logo = SpriteFactory.newTouch(basePath + "title2", CommonUtils.centeredX(w, 194),
+		TouchSprite logo = SpriteFactory.createTiledSprite(basePath + "title2", CommonUtils.centeredX(w, 194),
 				187, 194, 52, activity, 1, 2 );
 		logo.setCurrentTileIndex(1);
 		SpriteFactory.attachTo(this, logo, losePanel);
 
-		TouchSprite ku = SpriteFactory.newSprite( OtherSprites.kuPath(0), CommonUtils.centeredX(w, 190), 300, 190, 160,
+		TouchSprite ku = SpriteFactory.createTiledSprite( OtherSprites.kuPath(0), CommonUtils.centeredX(w, 190), 300, 190, 160,
 				activity , 1, 2);
 		SpriteFactory.attachTo(this, ku, losePanel);
 
 		// 按钮
-		ToggleSprite menubtn1 = SpriteFactory.newToggle("ui/map/btn",
+		ToggleSprite menubtn1 = SpriteFactory.createButton("ui/map/btn",
 				CommonUtils.centeredX(w, 180), 500, 180, 60, activity);
 		menubtn1.setType(102);
 		SpriteFactory.attachTo(this, menubtn1, losePanel);
 		
-		 TouchSprite mt = SpriteFactory.newTouch( Strings.menuTextPath(),
+		 TouchSprite mt = SpriteFactory.createTiledSprite( Strings.menuTextPath(),
 		 CommonUtils.centeredX(w, 180), 500, 180, 60, activity, 1, 5
 		 );
 		 mt.setCurrentTileIndex(3);

@@ -8,8 +8,8 @@ public class ColorUtil {
 		return new Color(r/255,g/255,b/255);
 	}
 	
-	public static Color Yellow() { return Color.YELLOW; }
-	public static Color Red() { return Color.RED; }
-	public static Color White() { return Color.WHITE; }
+	public static Color yellow() { return Color.YELLOW; }
+	public static Color red() { return Color.RED; }
+	public static Color white() { return Color.WHITE; }
 
 }

@@ -14,7 +14,7 @@ public class MapLevels {
 	public static String starSpritePath(){ return "sprite/other/star0"; }
 	
 	public static int cellValue(int itemIndex,int cellIndex,GameData gameData) {
-		int[][] scores=gameData.scores;
+		int[][] scores=gameData.grid;
 		if(scores==null) return 0;
 		return scores[itemIndex][cellIndex];
 	}

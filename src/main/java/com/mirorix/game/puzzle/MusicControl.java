@@ -25,7 +25,7 @@ public class MusicControl {
 	
 	public static void playMusic(String path){
 		SoundManager.getInstance().resumeAll();
-		CommonUtils.random(50);
+		CommonUtils.randomInt(50);
 		
 		SoundManager.getInstance().playSound(path);
 	}

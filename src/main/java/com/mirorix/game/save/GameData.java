@@ -9,6 +9,7 @@ import com.mirorix.ane.tools.util.SaveFile;
 import com.mirorix.game.bridge.GameBridge;
 import com.mirorix.game.puzzle.IdiomPuzzle;
 import com.mirorix.game.puzzle.LevelMode;
+import com.mirorix.game.puzzle.MapLevels;
 
 import java.util.HashMap;
 
@@ -89,6 +90,9 @@ public class GameData {
     
     public void setMode(int mode) {
         this.mode = mode;
+    }
+    public boolean isExtraPage() {
+        return this.currentLevel > MapLevels.MAX_LEVEL;
     }
     public boolean isAdvanced() {
         return this.mode == 1;

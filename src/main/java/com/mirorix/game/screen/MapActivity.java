@@ -3,7 +3,7 @@ package com.mirorix.game.screen;
 import com.mirorix.ane.tools.util.DebugDraw;
 import com.mirorix.ane.tools.util.GameConfig;
 import com.mirorix.ane.tools.util.Logger;
-import com.mirorix.ane.tools.util.MessageDialog;
+import com.mirorix.ane.tools.util.DialogUtils;
 import com.mirorix.ane.tools.screen.ScreenActivity;
 import com.mirorix.ane.tools.sprite.BaseSprite;
 import com.mirorix.ane.tools.sprite.SpriteData;
@@ -214,7 +214,7 @@ public class MapActivity extends ScreenActivity {
 			// 关卡按钮
 			SoundManager.getInstance().playMusic("start.ogg");
 			if (isButtonLocked(index)) {
-				MessageDialog.show("提示", "该关卡还未解锁!");
+				DialogUtils.show("提示", "该关卡还未解锁!");
 				return;
 			} else {
 				gamedata.currentLevel = levelForIndex(index);

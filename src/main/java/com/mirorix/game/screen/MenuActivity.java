@@ -1,6 +1,6 @@
 package com.mirorix.game.screen;
 
-import com.mirorix.ane.core.geom.TouchArea;
+import com.mirorix.ane.io.geom.Bounds;
 import com.mirorix.ane.tools.util.CommonUtils;
 import com.mirorix.ane.tools.util.GameConfig;
 import com.mirorix.ane.tools.util.GameEnv;
@@ -29,7 +29,7 @@ public class MenuActivity extends ScreenActivity {
 
     int frameCount;
     private NumberLabel goldLabel;
-    private TouchArea soundToggleArea;
+    private Bounds soundToggleArea;
 
     public MenuActivity() {
         super((short) -1);
@@ -50,7 +50,7 @@ public class MenuActivity extends ScreenActivity {
         ToggleSprite menuBtn = null;
         int w = 240, h = 85, d = 100, initY = 420;
 
-        float centerX = CommonUtils.centerX(sw, w);
+        float centerX = CommonUtils.centeredX(sw, w);
 
         int map[] = {
                 0,
@@ -120,7 +120,7 @@ public class MenuActivity extends ScreenActivity {
 
         MusicControl.playMapMusic();
 
-        soundToggleArea = new TouchArea(GameConfig.screenWidth - 40, GameConfig.screenHeight - 40,
+        soundToggleArea = new Bounds(GameConfig.screenWidth - 40, GameConfig.screenHeight - 40,
                 40, 40);
         refreshState();
     }

@@ -30,7 +30,7 @@ public class MusicPool {
 	public static Music loadMusic(String path, MusicManager manager) {
 		Music music = null;
 		try {
-			music = MusicFactory.createMusicFromAsset(manager, GameEnv.getContext(),
+			music = MusicFactory.createMusicFromAsset(manager, GameEnv.getAppContext(),
 					path);
 		} catch (Exception e) {
 		}

@@ -264,16 +264,22 @@ public abstract class ScreenActivity extends SimpleLayoutGameActivity {
 		if (scene == null) {
 			scene = buildScene();
 		}
-		onSceneCreated(scene);
+		onSceneLoaded(scene);
 		return scene;
 	}
 
-	public void onSceneCreated(Scene scene) {
+	public void onSceneLoaded(Scene scene) {
 	}
 
 	// 所有需要显示的对象添加到这里
 	public Scene getScene() {
 		return scene;
+	}
+
+	protected void prepareScene() {
+		if (scene == null) {
+			createScene();
+		}
 	}
 
 	protected Scene createScene() {

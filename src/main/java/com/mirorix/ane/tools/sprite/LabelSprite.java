@@ -98,6 +98,12 @@ public class LabelSprite extends ToggleSprite {
 	public void setCountdown(int value) {
 		countdown = (short) value;
 	}
+	// 解除绑定, 返回绑定的格子
+	public SpriteData initToggle() {
+		SpriteData bound = sourceData;
+		sourceData = null;
+		return bound;
+	}
 	public void bindSprite(BaseSprite tile) {
 		this.sourceData = tile.getData();
 	}

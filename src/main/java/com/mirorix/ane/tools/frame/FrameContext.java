@@ -1,0 +1,4 @@
+package com.mirorix.ane.tools.frame;
+
+public interface FrameContext {
+}

@@ -1,0 +1,5 @@
+package com.mirorix.ane.tools.frame.part;
+
+public interface NodeFilter {
+	public boolean matches(int actionType);
+}

@@ -1,0 +1,19 @@
+package com.mirorix.ane.tools.util;
+
+import android.util.Log;
+
+public class Logger {
+	private static final String TAG = "puzzle";
+
+	public static void log(String msg) {
+		Log.i(TAG, msg);
+	}
+
+	public static void debug(String msg) {
+		Log.d(TAG, msg);
+	}
+
+	public static void error(String msg) {
+		Log.e(TAG, msg);
+	}
+}

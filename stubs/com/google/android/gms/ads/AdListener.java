@@ -1,0 +1,19 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms.ads.AdListener): serves no real ad.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+	public void onAdClosed() {
+	}
+
+	public void onAdFailedToLoad(int errorCode) {
+	}
+
+	public void onAdLeftApplication() {
+	}
+
+	public void onAdLoaded() {
+	}
+
+	public void onAdOpened() {
+	}
+}

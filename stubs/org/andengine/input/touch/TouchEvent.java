@@ -1,0 +1,41 @@
+// Stand-in for AndEngine (org.andengine.input.touch.TouchEvent): a touch in camera coordinates.
+package org.andengine.input.touch;
+
+import android.view.MotionEvent;
+
+public class TouchEvent {
+	public static final int ACTION_DOWN = MotionEvent.ACTION_DOWN;
+	public static final int ACTION_UP = MotionEvent.ACTION_UP;
+	public static final int ACTION_MOVE = MotionEvent.ACTION_MOVE;
+	public static final int ACTION_CANCEL = MotionEvent.ACTION_CANCEL;
+
+	private float mX, mY;
+	private int mAction;
+
+	public static TouchEvent obtain(float x, float y, int action) {
+		TouchEvent e = new TouchEvent();
+		e.set(x, y, action);
+		return e;
+	}
+
+	public void set(float x, float y, int action) {
+		mX = x;
+		mY = y;
+		mAction = action;
+	}
+
+	public float getX() { return mX; }
+	public float getY() { return mY; }
+	public int getAction() { return mAction; }
+	public boolean isActionDown() { return mAction == ACTION_DOWN; }
+	public boolean isActionUp() { return mAction == ACTION_UP; }
+	public boolean isActionMove() { return mAction == ACTION_MOVE; }
+	public boolean isActionCancel() { return mAction == ACTION_CANCEL; }
+	public void recycle() {
+	}
+
+	@Override
+	public String toString() {
+		return "TouchEvent[action=" + mAction + ", x=" + mX + ", y=" + mY + "]";
+	}
+}

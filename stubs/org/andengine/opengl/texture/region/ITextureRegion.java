@@ -1,0 +1,12 @@
+// Stand-in for AndEngine (org.andengine.opengl.texture.region.ITextureRegion): a rectangle of a texture.
+package org.andengine.opengl.texture.region;
+
+public interface ITextureRegion {
+	float getTextureX();
+
+	float getTextureY();
+
+	float getWidth();
+
+	float getHeight();
+}
