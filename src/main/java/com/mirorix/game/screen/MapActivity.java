@@ -133,7 +133,7 @@ public class MapActivity extends ScreenActivity {
 		GameData gamedata = GameBridge.getGameData();
 		int level = gamedata.highestLevel;
 		int totalLevel = IdiomPuzzle.getPuzzleSize(gamedata);
-		int result = level / getPageSize();
+		int result = (level - 1) / getPageSize();
 		return result;
 	}
 
