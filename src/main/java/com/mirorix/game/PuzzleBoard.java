@@ -160,7 +160,7 @@ public class PuzzleBoard {
 	}
 
 	public LabelSprite configureTile(LabelSprite item) {
-		item.reset();
+		item.resetState();
 		item.detachLabel(host.getRootNode());
 		item.setVisible(true);
 		item.countdown = 16;
