@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import com.mirorix.ane.tools.screen.ScreenActivity;
 import com.mirorix.ane.tools.sprite.BaseSprite;
@@ -102,7 +103,9 @@ public class Play {
 		if (!on) {
 			ConnectivityManager cm = (ConnectivityManager) GameEnv.getAppContext()
 					.getSystemService(Context.CONNECTIVITY_SERVICE);
-			shadowOf(cm).clearAllNetworks();
+			for (NetworkInfo info : cm.getAllNetworkInfo()) {
+				shadowOf(info).setConnectionStatus(NetworkInfo.State.DISCONNECTED);
+			}
 		}
 		Thread.sleep(300);
 		GameEnv.setScreenOn(on);
