@@ -9,22 +9,12 @@ import java.io.IOException;
 
 public class MusicFactory {
 	public static Music createMusicFromAsset(MusicManager manager, Context context, String assetPath) throws IOException {
+		AssetFileDescriptor fd = context.getAssets().openFd(assetPath);
 		MediaPlayer player = new MediaPlayer();
-		boolean ok = false;
-		try {
-			AssetFileDescriptor fd = context.getAssets().openFd(assetPath);
-			try {
-				player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
-			} finally {
-				fd.close();
-			}
-			player.prepare();
-			ok = true;
-		} finally {
-			if (!ok) player.release();
-		}
+		player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+		player.prepare();
 		Music music = new Music(manager, player);
-		if (manager != null) manager.add(music);
+		manager.add(music);
 		return music;
 	}
 }
