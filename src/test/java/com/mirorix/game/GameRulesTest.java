@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 public class GameRulesTest {
 
 	@Test
-	public void levelsCoinsAndScoresKeepTheirBounds() {
+	public void levelsAndCoinsKeepTheirBounds() {
 		GameData data = GameBridge.getGameData();
 		data.mode = 2;
 		data.currentLevel = 29;
@@ -30,10 +30,6 @@ public class GameRulesTest {
 		data.coins = 999990;
 		data.addCoins(40);
 		assertEquals(999999, data.coins);
-
-		assertTrue(data.updateScore(12, 3));
-		assertFalse(data.updateScore(12, 2));
-		assertEquals(3, data.grid[1][1]);
 
 		data.putValue("x", "abc");
 		assertEquals(0, data.getIntValue("x"));

@@ -16,73 +16,52 @@ public class IdiomPuzzle {
 		"铁杵成针","愚公移山","精卫填海","夸父逐日","滥竽充数","邯郸学步","南辕北辙","买椟还珠","自相矛盾","郑人买履",
 		"狗尾续貂","班门弄斧","三顾茅庐","毛遂自荐","凿壁偷光","悬梁刺股","程门立雪","四面楚歌","图穷匕见","入木三分"};
 
-	// per-mode draw order of distractors, seeded from the player's token
-	private static int[][] orders;
-	private static String orderToken;
-
-	private static int modeIndex(GameData gameData) {
-		if (gameData.mode == LevelMode.MODE_TXT) return LevelMode.MODE_TXT;
-		return gameData.mode == LevelMode.MODE_PIC ? LevelMode.MODE_PIC : LevelMode.MODE_NORMAL;
-	}
+	// 干扰项的抽取顺序, 由玩家的token决定
+	private static List<Integer> order;
 
 	private static String[] answers(GameData gameData) {
-		switch (modeIndex(gameData)) {
-		case LevelMode.MODE_TXT:
+		if (LevelMode.isLevelTypeText(gameData)) {
 			return LevelMode.isNormalMode(gameData) ? PuzzleWords2.ANSWERS : PuzzleWords.ANSWERS;
-		case LevelMode.MODE_PIC:
-			return PIC_IDIOMS;
-		default:
-			return NORMAL_IDIOMS;
 		}
+		return LevelMode.isLevelTypePic(gameData) ? PIC_IDIOMS : NORMAL_IDIOMS;
 	}
 
 	static int levelIndex(GameData gameData, int size) {
-		int level = gameData.currentLevel;
-		if (level > size) level = size;
-		if (level < 1) level = 1;
-		return level - 1;
+		return Math.max(1, Math.min(gameData.currentLevel, size)) - 1;
 	}
 
 	public static int getPuzzleSize(GameData gameData) {
 		return answers(gameData).length;
 	}
 
+	// 当前关的答案在前, 然后是同一模式的其他答案作干扰项
 	public static String[] pickIdioms(GameData gameData, int count) {
 		String[] pool = answers(gameData);
 		int index = levelIndex(gameData, pool.length);
-		String answer = pool[index];
-		String token = gameData.token == null ? "" : gameData.token;
-		if (orders == null || !token.equals(orderToken)) shufflePuzzle(gameData);
-		int[] order = orders[modeIndex(gameData)];
-		List<String> picked = new ArrayList<String>();
-		for (int i = 0; i < order.length && picked.size() < count - 1; i++) {
-			String word = pool[order[(index + i) % order.length] % pool.length];
-			if (!word.equals(answer) && !picked.contains(word)) picked.add(word);
+		if (order == null || order.size() != pool.length) {
+			shufflePuzzle(gameData);
 		}
-		Collections.shuffle(picked, new Random());
-		picked.add(0, answer);
+		List<String> picked = new ArrayList<String>();
+		picked.add(pool[index]);
+		for (int i = 0; i < pool.length && picked.size() < count; i++) {
+			int k = order.get((index + i) % pool.length);
+			if (k != index) {
+				picked.add(pool[k]);
+			}
+		}
 		return picked.toArray(new String[picked.size()]);
 	}
 
 	public static String getPuzzleImagePath(GameData gameData) {
-		int mode = modeIndex(gameData);
-		return "ui/puzzle/m" + mode + "/" + (levelIndex(gameData, answers(gameData).length) + 1);
+		return "ui/puzzle/m" + gameData.mode + "/" + (levelIndex(gameData, getPuzzleSize(gameData)) + 1);
 	}
 
 	public static void shufflePuzzle(GameData gameData) {
-		String token = gameData.token == null ? "" : gameData.token;
-		Random random = new Random(token.hashCode());
-		int[] sizes = new int[]{NORMAL_IDIOMS.length, PIC_IDIOMS.length, PuzzleWords2.ANSWERS.length};
-		int[][] result = new int[sizes.length][];
-		for (int m = 0; m < sizes.length; m++) {
-			List<Integer> list = new ArrayList<Integer>();
-			for (int i = 0; i < sizes[m]; i++) list.add(i);
-			Collections.shuffle(list, random);
-			result[m] = new int[sizes[m]];
-			for (int i = 0; i < sizes[m]; i++) result[m][i] = list.get(i);
+		order = new ArrayList<Integer>();
+		for (int i = 0; i < getPuzzleSize(gameData); i++) {
+			order.add(i);
 		}
-		orders = result;
-		orderToken = token;
+		Collections.shuffle(order, new Random(gameData.token.hashCode()));
 	}
 
 }
