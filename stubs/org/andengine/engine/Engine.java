@@ -5,10 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import java.util.ArrayList;
-
 import org.andengine.engine.camera.Camera;
-import org.andengine.engine.handler.IUpdateHandler;
 import org.andengine.engine.options.EngineOptions;
 import org.andengine.entity.scene.Scene;
 import org.andengine.input.touch.TouchEvent;
@@ -22,7 +19,6 @@ public class Engine {
 	private final TextureManager mTextureManager = new TextureManager();
 	private final FontManager mFontManager = new FontManager();
 	private final VertexBufferObjectManager mVBOManager = new VertexBufferObjectManager();
-	private final ArrayList<IUpdateHandler> mHandlers = new ArrayList<IUpdateHandler>();
 	private final Handler mHandler = new Handler(Looper.getMainLooper());
 	private final Runnable mTick = new Runnable() {
 		@Override
@@ -43,15 +39,11 @@ public class Engine {
 		mFrameMillis = Math.max(1, 1000 / Math.max(1, framesPerSecond));
 	}
 
-	public EngineOptions getEngineOptions() { return mOptions; }
 	public Camera getCamera() { return mOptions == null ? null : mOptions.getCamera(); }
 	public TextureManager getTextureManager() { return mTextureManager; }
 	public FontManager getFontManager() { return mFontManager; }
 	public VertexBufferObjectManager getVertexBufferObjectManager() { return mVBOManager; }
-	public Scene getScene() { return mScene; }
 	public void setScene(Scene scene) { mScene = scene; }
-	public void registerUpdateHandler(IUpdateHandler h) { mHandlers.add(h); }
-	public void unregisterUpdateHandler(IUpdateHandler h) { mHandlers.remove(h); }
 	public synchronized boolean isRunning() { return mRunning; }
 
 	public synchronized void start() {
@@ -79,9 +71,6 @@ public class Engine {
 	}
 
 	protected void onUpdate(float secondsElapsed) {
-		for (IUpdateHandler h : mHandlers.toArray(new IUpdateHandler[0])) {
-			h.onUpdate(secondsElapsed);
-		}
 		if (mScene != null) {
 			mScene.onUpdate(secondsElapsed);
 		}

@@ -12,7 +12,6 @@ public class Entity {
 	protected float mX, mY;
 	protected float mScaleX = 1, mScaleY = 1;
 	protected boolean mVisible = true;
-	protected boolean mDisposed;
 	protected Color mColor = Color.WHITE;
 	private Entity mParent;
 	private final ArrayList<Entity> mChildren = new ArrayList<Entity>();
@@ -27,7 +26,6 @@ public class Entity {
 	}
 
 	public Entity getParent() { return mParent; }
-	public boolean hasParent() { return mParent != null; }
 	public int getChildCount() { return mChildren.size(); }
 	public Entity getChildByIndex(int index) { return mChildren.get(index); }
 
@@ -51,13 +49,6 @@ public class Entity {
 		return mParent != null && mParent.detachChild(this);
 	}
 
-	public void detachChildren() {
-		for (Entity c : mChildren) {
-			c.mParent = null;
-		}
-		mChildren.clear();
-	}
-
 	public float getX() { return mX; }
 	public float getY() { return mY; }
 	public void setX(float x) { mX = x; }
@@ -75,10 +66,6 @@ public class Entity {
 		return new float[] { getSceneX() + x, getSceneY() + y };
 	}
 
-	public float[] convertSceneToLocalCoordinates(float x, float y) {
-		return new float[] { x - getSceneX(), y - getSceneY() };
-	}
-
 	public boolean isVisible() { return mVisible; }
 	public void setVisible(boolean visible) { mVisible = visible; }
 
@@ -87,23 +74,10 @@ public class Entity {
 		mScaleY = scale;
 	}
 
-	public void setScale(float scaleX, float scaleY) {
-		mScaleX = scaleX;
-		mScaleY = scaleY;
-	}
-
-	public float getScaleX() { return mScaleX; }
-	public float getScaleY() { return mScaleY; }
-
 	public Color getColor() { return mColor; }
 	public void setColor(Color color) { mColor = color; }
-	public void setColor(float r, float g, float b) { mColor = new Color(r, g, b, mColor.getAlpha()); }
-	public float getAlpha() { return mColor.getAlpha(); }
-	public void setAlpha(float a) { mColor = new Color(mColor.getRed(), mColor.getGreen(), mColor.getBlue(), a); }
 
 	public void registerUpdateHandler(IUpdateHandler handler) { mUpdateHandlers.add(handler); }
-	public boolean unregisterUpdateHandler(IUpdateHandler handler) { return mUpdateHandlers.remove(handler); }
-	public void clearUpdateHandlers() { mUpdateHandlers.clear(); }
 
 	public void onUpdate(float secondsElapsed) {
 		onManagedUpdate(secondsElapsed);
@@ -121,19 +95,5 @@ public class Entity {
 	protected void onManagedDraw(GLState glState, Camera camera) {
 	}
 
-	public void reset() {
-		mVisible = true;
-		mScaleX = 1;
-		mScaleY = 1;
-		mColor = Color.WHITE;
-		for (IUpdateHandler h : mUpdateHandlers) {
-			h.reset();
-		}
-		for (Entity c : mChildren) {
-			c.reset();
-		}
-	}
-
-	public boolean isDisposed() { return mDisposed; }
-	public void dispose() { mDisposed = true; }
+	public void dispose() { }
 }

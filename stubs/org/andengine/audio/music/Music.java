@@ -23,10 +23,6 @@ public class Music {
 		mPlayer.start();
 	}
 
-	public void resume() {
-		play();
-	}
-
 	public void pause() {
 		check();
 		if (mPlayer.isPlaying()) mPlayer.pause();

@@ -2,7 +2,6 @@
 package org.andengine.entity.scene;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.andengine.entity.Entity;
 import org.andengine.entity.scene.background.IBackground;
@@ -15,12 +14,9 @@ public class Scene extends Entity {
 
 	public IBackground getBackground() { return mBackground; }
 	public void setBackground(IBackground background) { mBackground = background; }
-	public IOnSceneTouchListener getOnSceneTouchListener() { return mListener; }
 	public void setOnSceneTouchListener(IOnSceneTouchListener listener) { mListener = listener; }
 	public void registerTouchArea(ITouchArea area) { mTouchAreas.add(area); }
 	public boolean unregisterTouchArea(ITouchArea area) { return mTouchAreas.remove(area); }
-	public void clearTouchAreas() { mTouchAreas.clear(); }
-	public List<ITouchArea> getTouchAreas() { return mTouchAreas; }
 
 	public boolean onSceneTouchEvent(TouchEvent event) {
 		float x = event.getX(), y = event.getY();

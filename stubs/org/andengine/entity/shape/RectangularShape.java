@@ -16,8 +16,6 @@ public class RectangularShape extends Entity implements ITouchArea {
 
 	public float getWidth() { return mWidth; }
 	public float getHeight() { return mHeight; }
-	public float getWidthScaled() { return mWidth * mScaleX; }
-	public float getHeightScaled() { return mHeight * mScaleY; }
 
 	public void setSize(float width, float height) {
 		mWidth = width;

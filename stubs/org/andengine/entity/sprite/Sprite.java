@@ -13,9 +13,5 @@ public class Sprite extends RectangularShape {
 		mTextureRegion = region;
 	}
 
-	public Sprite(float x, float y, ITextureRegion region, VertexBufferObjectManager vbom) {
-		this(x, y, region == null ? 0 : region.getWidth(), region == null ? 0 : region.getHeight(), region, vbom);
-	}
-
 	public ITextureRegion getTextureRegion() { return mTextureRegion; }
 }

@@ -11,15 +11,6 @@ public class TiledSprite extends Sprite {
 		super(x, y, width, height, region, vbom);
 	}
 
-	public ITiledTextureRegion getTiledTextureRegion() {
-		return mTextureRegion instanceof ITiledTextureRegion ? (ITiledTextureRegion) mTextureRegion : null;
-	}
-
-	public int getTileCount() {
-		ITiledTextureRegion r = getTiledTextureRegion();
-		return r == null ? 0 : r.getTileCount();
-	}
-
 	public int getCurrentTileIndex() { return mTileIndex; }
 	public void setCurrentTileIndex(int index) { mTileIndex = index; }
 

@@ -9,8 +9,6 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 public class Text extends RectangularShape {
 	protected final IFont mFont;
-	protected final TextOptions mTextOptions;
-	protected final int mCharactersMaximum;
 	protected CharSequence mText;
 
 	public Text(float x, float y, IFont font, CharSequence text, VertexBufferObjectManager vbom) {
@@ -28,14 +26,9 @@ public class Text extends RectangularShape {
 	public Text(float x, float y, IFont font, CharSequence text, int capacity, TextOptions options, VertexBufferObjectManager vbom) {
 		super(x, y, 0, 0);
 		mFont = font;
-		mCharactersMaximum = capacity;
-		mTextOptions = options == null ? new TextOptions() : options;
 		setText(text);
 	}
 
-	public IFont getFont() { return mFont; }
-	public TextOptions getTextOptions() { return mTextOptions; }
-	public int getCharactersMaximum() { return mCharactersMaximum; }
 	public CharSequence getText() { return mText; }
 
 	public void setText(CharSequence text) {

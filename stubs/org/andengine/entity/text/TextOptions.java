@@ -1,18 +1,12 @@
-// Stand-in for AndEngine (org.andengine.entity.text.TextOptions): only the horizontal alignment.
+// Stand-in for AndEngine (org.andengine.entity.text.TextOptions): text options; nothing read here.
 package org.andengine.entity.text;
 
 import org.andengine.util.HorizontalAlign;
 
 public class TextOptions {
-	private final HorizontalAlign mAlign;
-
 	public TextOptions() {
-		this(HorizontalAlign.LEFT);
 	}
 
 	public TextOptions(HorizontalAlign align) {
-		mAlign = align;
 	}
-
-	public HorizontalAlign getHorizontalAlign() { return mAlign; }
 }

@@ -5,9 +5,6 @@ import android.view.MotionEvent;
 
 public class TouchEvent {
 	public static final int ACTION_DOWN = MotionEvent.ACTION_DOWN;
-	public static final int ACTION_UP = MotionEvent.ACTION_UP;
-	public static final int ACTION_MOVE = MotionEvent.ACTION_MOVE;
-	public static final int ACTION_CANCEL = MotionEvent.ACTION_CANCEL;
 
 	private float mX, mY;
 	private int mAction;
@@ -27,15 +24,4 @@ public class TouchEvent {
 	public float getX() { return mX; }
 	public float getY() { return mY; }
 	public int getAction() { return mAction; }
-	public boolean isActionDown() { return mAction == ACTION_DOWN; }
-	public boolean isActionUp() { return mAction == ACTION_UP; }
-	public boolean isActionMove() { return mAction == ACTION_MOVE; }
-	public boolean isActionCancel() { return mAction == ACTION_CANCEL; }
-	public void recycle() {
-	}
-
-	@Override
-	public String toString() {
-		return "TouchEvent[action=" + mAction + ", x=" + mX + ", y=" + mY + "]";
-	}
 }

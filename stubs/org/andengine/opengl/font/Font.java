@@ -8,7 +8,6 @@ public class Font implements IFont {
 	private final FontManager mManager;
 	private final Typeface mTypeface;
 	private final float mSize, mLineHeight;
-	private boolean mLoaded;
 
 	public Font(FontManager manager, Typeface typeface, float size, boolean antiAlias, int color) {
 		mManager = manager;
@@ -25,15 +24,12 @@ public class Font implements IFont {
 	public Typeface getTypeface() { return mTypeface; }
 	public float getSize() { return mSize; }
 	public float getLineHeight() { return mLineHeight; }
-	public boolean isLoaded() { return mLoaded; }
 
 	public void load() {
-		mLoaded = true;
 		if (mManager != null) mManager.loadFont(this);
 	}
 
 	public void unload() {
-		mLoaded = false;
 		if (mManager != null) mManager.unloadFont(this);
 	}
 }

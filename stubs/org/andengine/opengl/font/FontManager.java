@@ -8,5 +8,4 @@ public class FontManager {
 
 	public void loadFont(Font font) { mFonts.add(font); }
 	public void unloadFont(Font font) { mFonts.remove(font); }
-	public boolean isFontLoaded(Font font) { return mFonts.contains(font); }
 }

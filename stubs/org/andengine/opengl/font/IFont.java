@@ -9,8 +9,4 @@ public interface IFont {
 	float getSize();
 
 	float getLineHeight();
-
-	void load();
-
-	void unload();
 }

@@ -9,6 +9,4 @@ public class TextureManager {
 	private final HashSet<BitmapTextureAtlas> mLoaded = new HashSet<BitmapTextureAtlas>();
 
 	public boolean loadTexture(BitmapTextureAtlas texture) { return mLoaded.add(texture); }
-	public boolean unloadTexture(BitmapTextureAtlas texture) { return mLoaded.remove(texture); }
-	public boolean isTextureLoaded(BitmapTextureAtlas texture) { return mLoaded.contains(texture); }
 }

@@ -13,16 +13,11 @@ import org.andengine.input.touch.TouchEvent;
 public class RenderSurfaceView extends View {
 	private Engine mEngine;
 
-	public RenderSurfaceView(Context context) {
-		super(context);
-	}
-
 	public RenderSurfaceView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
 
 	public void setRenderer(Engine engine) { mEngine = engine; }
-	public Engine getEngine() { return mEngine; }
 
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {

@@ -30,7 +30,6 @@ public abstract class SimpleLayoutGameActivity extends Activity {
 		return new Engine(options);
 	}
 
-	public Engine getEngine() { return mEngine; }
 	public TextureManager getTextureManager() { return mEngine.getTextureManager(); }
 	public FontManager getFontManager() { return mEngine.getFontManager(); }
 	public VertexBufferObjectManager getVertexBufferObjectManager() { return mEngine.getVertexBufferObjectManager(); }

@@ -3,14 +3,11 @@ package org.andengine.util.color;
 
 public class Color {
 	public static final int WHITE_ARGB_PACKED_INT = 0xFFFFFFFF;
-	public static final int BLACK_ARGB_PACKED_INT = 0xFF000000;
 	public static final Color WHITE = new Color(1, 1, 1);
 	public static final Color BLACK = new Color(0, 0, 0);
 	public static final Color RED = new Color(1, 0, 0);
 	public static final Color YELLOW = new Color(1, 1, 0);
-	public static final Color GREEN = new Color(0, 1, 0);
 	public static final Color BLUE = new Color(0, 0, 1);
-	public static final Color TRANSPARENT = new Color(0, 0, 0, 0);
 
 	private final float mRed, mGreen, mBlue, mAlpha;
 
@@ -24,11 +21,6 @@ public class Color {
 		mBlue = blue;
 		mAlpha = alpha;
 	}
-
-	public float getRed() { return mRed; }
-	public float getGreen() { return mGreen; }
-	public float getBlue() { return mBlue; }
-	public float getAlpha() { return mAlpha; }
 
 	@Override
 	public boolean equals(Object o) {

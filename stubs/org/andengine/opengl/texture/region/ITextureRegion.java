@@ -2,10 +2,6 @@
 package org.andengine.opengl.texture.region;
 
 public interface ITextureRegion {
-	float getTextureX();
-
-	float getTextureY();
-
 	float getWidth();
 
 	float getHeight();

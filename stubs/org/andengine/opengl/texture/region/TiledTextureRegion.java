@@ -12,15 +12,11 @@ public class TiledTextureRegion extends TextureRegion implements ITiledTextureRe
 		mRows = Math.max(1, rows);
 	}
 
-	public int getColumns() { return mColumns; }
-	public int getRows() { return mRows; }
 	public int getTileCount() { return mColumns * mRows; }
-	public float getTileWidth() { return super.getWidth() / mColumns; }
-	public float getTileHeight() { return super.getHeight() / mRows; }
 
 	@Override
-	public float getWidth() { return getTileWidth(); }
+	public float getWidth() { return super.getWidth() / mColumns; }
 
 	@Override
-	public float getHeight() { return getTileHeight(); }
+	public float getHeight() { return super.getHeight() / mRows; }
 }

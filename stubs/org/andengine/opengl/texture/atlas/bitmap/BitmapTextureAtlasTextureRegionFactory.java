@@ -7,19 +7,12 @@ import android.graphics.BitmapFactory;
 import java.io.IOException;
 import java.io.InputStream;
 
-import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.texture.region.TiledTextureRegion;
 
 public class BitmapTextureAtlasTextureRegionFactory {
 	private static String sAssetBasePath = "";
 
 	public static void setAssetBasePath(String path) { sAssetBasePath = path == null ? "" : path; }
-	public static String getAssetBasePath() { return sAssetBasePath; }
-
-	public static TextureRegion createFromAsset(BitmapTextureAtlas atlas, Context context, String assetPath, int x, int y) {
-		int[] size = readBounds(context, assetPath);
-		return new TextureRegion(atlas, x, y, size[0], size[1]);
-	}
 
 	public static TiledTextureRegion createTiledFromAsset(BitmapTextureAtlas atlas, Context context, String assetPath, int x, int y, int columns, int rows) {
 		int[] size = readBounds(context, assetPath);
