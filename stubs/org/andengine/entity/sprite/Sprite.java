@@ -14,4 +14,7 @@ public class Sprite extends RectangularShape {
 	}
 
 	public ITextureRegion getTextureRegion() { return mTextureRegion; }
+
+	// nothing is drawn: no vertex buffer to update
+	protected void onUpdateVertices() { }
 }

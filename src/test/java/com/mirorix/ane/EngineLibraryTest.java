@@ -10,9 +10,12 @@ import com.mirorix.ane.tools.frame.NodeRegistry;
 import com.mirorix.ane.tools.frame.UiNode;
 import com.mirorix.ane.tools.frame.part.NodeFilter;
 import com.mirorix.ane.tools.music.MusicPool;
+import com.mirorix.ane.tools.screen.ScreenActivity;
 import com.mirorix.ane.tools.sprite.AnimatedSprite;
+import com.mirorix.game.Play;
 
 import java.io.InputStream;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,7 +24,9 @@ import org.andengine.opengl.texture.region.ITiledTextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -49,6 +54,7 @@ public class EngineLibraryTest {
 
 		UiNode copy = root.copy();
 		assertNotEquals(root.getId(), copy.getId());
+		assertNotEquals(copy.getId(), new UiNode().getId());
 		assertEquals("root", copy.getLabel());
 		assertSame(root.getChildren(), copy.getChildren());
 		assertEquals(root.getOriginalBounds(), copy.getOriginalBounds());
@@ -134,6 +140,8 @@ public class EngineLibraryTest {
 		assertEquals(props, new ClasspathResource("robolectric.properties"));
 		assertNotEquals(props, new ClasspathResource("ui/map/gold.png"));
 		assertNull(new ClasspathResource("none.png").openStream());
+		assertEquals(new URI("classpath://ui/map/gold.png"), new ClasspathResource("ui/map/gold.png").getUri());
+		assertNull(new ClasspathResource("none.png", loader).getUri());
 	}
 
 	@Test
@@ -152,10 +160,18 @@ public class EngineLibraryTest {
 		assertTrue(coin.isPlaying());
 		pool.pause("coin");
 		assertFalse(coin.isPlaying());
+		pool.play("coin");
+		coin.getMediaPlayer().seekTo(200);
+		ShadowLooper.idleMainLooper();
+		pool.pauseAll();
+		ShadowLooper.idleMainLooper();
+		assertFalse(coin.isPlaying());
+		assertEquals(200, coin.getMediaPlayer().getCurrentPosition());
 		pool.loop("coin");
 		assertTrue(coin.isPlaying() && coin.isLooping());
 		coin.getMediaPlayer().seekTo(300);
 		pool.rewind("coin");
+		ShadowLooper.idleMainLooper();
 		assertEquals(0, coin.getMediaPlayer().getCurrentPosition());
 		pool.stopLooping();
 		assertFalse(coin.isPlaying());
@@ -184,5 +200,24 @@ public class EngineLibraryTest {
 		sprite.setStopped(true);
 		sprite.onUpdate(0.5f);
 		assertEquals(2, sprite.getCurrentTileIndex());
+	}
+
+	public static class BrokenScreen extends ScreenActivity {
+		public BrokenScreen() {
+			super((short) 99);
+		}
+
+		@Override
+		public void onLoadTextures() {
+			throw new IllegalStateException("no textures");
+		}
+	}
+
+	// 资源加载失败的界面不做定时更新(更新会用到没建好的对象)
+	@Test
+	public void screenWhoseResourcesFailSkipsItsUpdates() {
+		BrokenScreen screen = Robolectric.buildActivity(BrokenScreen.class).setup().get();
+		Play.tick(3);
+		assertNotNull(screen.getScene());
 	}
 }

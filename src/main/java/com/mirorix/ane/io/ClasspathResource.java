@@ -5,6 +5,7 @@ import com.mirorix.ane.tools.util.GameEnv;
 import java.io.InputStream;
 import java.net.URI;
 import java.net.URISyntaxException;
+import java.net.URL;
 
 public class ClasspathResource extends Resource implements ResourceLocator {
 
@@ -48,8 +49,11 @@ public class ClasspathResource extends Resource implements ResourceLocator {
 		try {
 			if (uri != null) {
 				return uri;
+			} else if (classLoader == null) {
+				return uri = new URI(location);
 			} else {
-				return uri = classLoader.getResource(path).toURI();
+				URL url = classLoader.getResource(path);
+				return uri = url == null ? null : url.toURI();
 			}
 		} catch (URISyntaxException e) {
 			throw new RuntimeException(e);

@@ -670,7 +670,7 @@ public class UiNode {
 		cloneHelper.setSource(uiNode);
 		cloneHelper.setTarget(uiNode2);
 		cloneHelper.apply();
-		uiNode2.id = ++UiNode.nextId;
+		uiNode2.id = UiNode.nextId++;
 		uiNode2.ticks = CommonUtils.randomInt(100);
 		return uiNode2;
 	}

@@ -43,7 +43,7 @@ public class MusicController {
 		if (m == null) {
 			return;
 		}
-		if (m.isPlaying()) {
+		if (m.isPlaying() || m.isPaused()) {
 			m.requestStop();
 		}
 	}

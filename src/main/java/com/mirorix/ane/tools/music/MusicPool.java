@@ -109,7 +109,7 @@ public class MusicPool {
 		for (int i = 0; keys != null && i < keys.length; i++) {
 			Music m = musicMap.get(keys[i]);
 			if (m.isPlaying()) {
-				m.stop();
+				m.pause();
 			}
 		}
 	}

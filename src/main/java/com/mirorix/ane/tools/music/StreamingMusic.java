@@ -1,6 +1,7 @@
 package com.mirorix.ane.tools.music;
 
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 
 import com.mirorix.ane.io.StringUtils;
@@ -132,6 +133,8 @@ public class StreamingMusic implements MediaPlayer.OnBufferingUpdateListener,
 					thread = new Thread(this);
 					thread.start();
 					lock.notifyAll();
+				} else if (paused) {
+					resume();
 				}
 			}
 
@@ -171,12 +174,17 @@ public class StreamingMusic implements MediaPlayer.OnBufferingUpdateListener,
 		} catch (Exception e) {
 		}
 	}
-	private void releasePlayerIfLooping() {
+	private void releasePlayerIfLooping() throws InterruptedException {
 		if (looping && player != null) {
 			state = EXIT;
 			player.stop();
 			player.release();
 			player = null;
+		}
+		// 旧的播放线程结束后才开始新的, 它不再碰新线程的播放器和状态
+		while (state == EXIT && thread != null && thread.isAlive()) {
+			lock.notifyAll();
+			lock.wait(10);
 		}
 	}
 	public void resume() {
@@ -187,7 +195,7 @@ public class StreamingMusic implements MediaPlayer.OnBufferingUpdateListener,
 				} else {
 					player.pause();
 				}
-				this.paused = true;
+				this.paused = !paused;
 				lock.notifyAll();
 			}
 		}
@@ -234,11 +242,10 @@ public class StreamingMusic implements MediaPlayer.OnBufferingUpdateListener,
 		synchronized (lock) {
 			// 加载音频
 			try {
-				player.setDataSource(appContext.getAssets()
-						.openFd(path).getFileDescriptor(), appContext
-						.getAssets().openFd(path).getStartOffset(),
-						appContext.getAssets().openFd(path)
-								.getLength());
+				AssetFileDescriptor fd = appContext.getAssets().openFd(path);
+				player.setDataSource(fd.getFileDescriptor(),
+						fd.getStartOffset(), fd.getLength());
+				fd.close();
 				player.prepare();
 				player.setLooping(looped);
 			} catch (Exception e) {

@@ -145,13 +145,12 @@ public abstract class ScreenActivity extends SimpleLayoutGameActivity {
 			memoryText.setColor(Color.BLACK);
 
 			scene.attachChild(memoryText);
-
+			this.resourcesLoaded = true;
 		} catch (Exception e) {
 			Logger.log("onCreateResources curmenu=" + menuId + " "
 					+ e.toString());
 			e.printStackTrace();
 		}
-		this.resourcesLoaded = true;
 	}
 
 	public void addItem(BaseSprite item) {

@@ -127,6 +127,7 @@ public class BaseSprite extends TiledSprite {
 		this.height = height;
 		this.mWidth = width;
 		this.mHeight = height;
+		this.onUpdateVertices();
 	}
 	@Override
 	protected void onManagedUpdate(float elapsed) {

@@ -18,10 +18,12 @@ public class CloneHelper {
 
 	public void apply() {
 		try {
-			for (Field f : source.getClass().getDeclaredFields()) {
-				if (!Modifier.isStatic(f.getModifiers())) {
-					f.setAccessible(true);
-					f.set(target, f.get(source));
+			for (Class<?> c = source.getClass(); c != null; c = c.getSuperclass()) {
+				for (Field f : c.getDeclaredFields()) {
+					if (!Modifier.isStatic(f.getModifiers())) {
+						f.setAccessible(true);
+						f.set(target, f.get(source));
+					}
 				}
 			}
 		} catch (IllegalAccessException e) {

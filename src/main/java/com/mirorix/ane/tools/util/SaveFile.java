@@ -25,10 +25,10 @@ public class SaveFile {
 			}
 			buffer.trim();
 			buffer.setPosition(0);
-			OutputStream out = GameEnv.getAppContext().openFileOutput(name,
-					Context.MODE_PRIVATE);
-			buffer.writeTo(out);
-			out.close();
+			try (OutputStream out = GameEnv.getAppContext().openFileOutput(name,
+					Context.MODE_PRIVATE)) {
+				buffer.writeTo(out);
+			}
 		} catch (Exception e) {
 			Logger.error("save error " + e.toString());
 		}
@@ -43,10 +43,10 @@ public class SaveFile {
 			return;
 		}
 		try {
-			InputStream in = context.openFileInput(name);
 			DataBuffer buffer = new DataBuffer();
-			buffer.writeFrom(in);
-			in.close();
+			try (InputStream in = context.openFileInput(name)) {
+				buffer.writeFrom(in);
+			}
 			buffer.setPosition(0);
 			while (buffer.remaining() > 0) {
 				Field f = obj.getClass().getField(buffer.readUTF());
