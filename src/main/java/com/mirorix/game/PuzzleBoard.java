@@ -92,7 +92,7 @@ public class PuzzleBoard {
 	}
 
 	public boolean containsWord(String word2) {
-		return containsWord(word2);
+		return matchesWord(0, word2);
 	}
 
 	public int getWordLength() {

@@ -11,6 +11,7 @@ import com.mirorix.ane.tools.sprite.LabelSprite;
 import com.mirorix.ane.tools.sprite.NumberLabel;
 import com.mirorix.ane.tools.sprite.ToggleSprite;
 import com.mirorix.game.bridge.GameBridge;
+import com.mirorix.game.panel.PuzzleFrame;
 import com.mirorix.game.puzzle.IdiomPuzzle;
 import com.mirorix.game.puzzle.PuzzleWords;
 import com.mirorix.game.puzzle.PuzzleWords2;
@@ -19,6 +20,7 @@ import com.mirorix.game.save.GameData;
 import com.mirorix.game.screen.GameActivity;
 import com.mirorix.game.screen.MapActivity;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,6 +83,14 @@ public class GameTest {
 			found.addAll(texts(child));
 		}
 		return found;
+	}
+
+	static PuzzleBoard board(GameActivity game) throws Exception {
+		Field frame = GameActivity.class.getDeclaredField("cardHandler");
+		frame.setAccessible(true);
+		Field board = PuzzleFrame.class.getDeclaredField("solver");
+		board.setAccessible(true);
+		return (PuzzleBoard) board.get(frame.get(game));
 	}
 
 	static Entity winPanel(GameActivity game) {
@@ -167,6 +177,8 @@ public class GameTest {
 		GameData data = GameBridge.getGameData();
 		int coins = data.coins;
 		String word = answer();
+		assertTrue(board(game).containsWord(word));
+		assertFalse(board(game).containsWord(new StringBuilder(word).reverse().toString()));
 		type(game, new StringBuilder(word).reverse().toString());
 		assertTrue(sounds.contains("error.ogg"));
 		boolean red = false;

@@ -104,7 +104,7 @@ public class RiddlePanel extends ActiveFrame {
         final NumberLabel goldNumber = SpriteFactory.createNumberLabel("ui/num1",gold.getRight() + 5.0f,gold.getY() + gold.getHeight() * 0.25f, gold.getHeight() * 0.55f,gold.getHeight() * 0.65f, this.activity, 300);
         goldNumber.setTypes(600, 0);
         goldNumber.setHighlighted(true);
-        goldNumber.setText(new StringBuilder(String.valueOf(MapLevels.currentLevel(gameData))).toString(),1.0f);
+        goldNumber.setText(new StringBuilder(String.valueOf(gameData.coins)).toString(),1.0f);
         SpriteFactory.attachTo(this, goldNumber);
         
         final float yOffset = (67.0f - 60) / 2.0f;

@@ -100,7 +100,7 @@ public class LevelMode {
 		saveIncrement(gameData, incKey(gameData), count);
 	}
 	public static void saveIncrement(GameData gameData,String key,int count) {
-		gameData.putValue(incKey(gameData), count+"");
+		gameData.putValue(key, count+"");
 	}
 	
 	public static int atLeastOne(int value) {
