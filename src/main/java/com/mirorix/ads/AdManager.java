@@ -59,14 +59,14 @@ public class AdManager {
 			
 			AdRequest adRequest = new AdRequest.Builder().build();
 
-			interstitialAd.loadAd(adRequest);
-			
 			if (testMode) {
 				adRequest = new AdRequest.Builder()
 								.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 								.addTestDevice("YOUR_TEST_DEVICE_ID")
 								.build();
 			}
+
+			interstitialAd.loadAd(adRequest);
 		} catch (Exception e) {
 
 		}
@@ -88,6 +88,11 @@ public class AdManager {
 
 			if (interstitialAd != null && interstitialAd.isLoaded()) {
 				interstitialAd.show();
+			}
+
+			// 用掉或没加载成功的广告, 为下一次显示重新加载
+			if (interstitialAd != null) {
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 
 		} catch (Exception e) {
@@ -130,6 +135,12 @@ public class AdManager {
 			params.gravity = Gravity.RIGHT | Gravity.BOTTOM;
 
 			RelativeLayout container = (RelativeLayout) GameEnv.getActivity().findViewById(GameEnv.getActivity().getBannerId());
+
+			// 这个界面已经有横幅: 再显示它, 不再叠加新的
+			if (bannerContainer != null && bannerContainer.getParent() == container) {
+				bannerContainer.setVisibility(View.VISIBLE);
+				return;
+			}
 
 			bannerContainer = new LinearLayout(container.getContext());
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.mirorix.ads.AdManager;
 import com.mirorix.ads.AdPolicy;
 import com.mirorix.ane.tools.music.MusicController;
@@ -22,6 +23,7 @@ import com.mirorix.puzzle.R;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,10 +38,14 @@ import org.robolectric.shadows.util.DataSource;
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
 
-	private static StreamingMusic track(String name) throws Exception {
+	private static MusicController sounds() throws Exception {
 		Field f = SoundManager.class.getDeclaredField("soundEngine");
 		f.setAccessible(true);
-		return ((MusicController) f.get(SoundManager.getInstance())).get(name);
+		return (MusicController) f.get(SoundManager.getInstance());
+	}
+
+	private static StreamingMusic track(String name) throws Exception {
+		return sounds().get(name);
 	}
 
 	// 声音在自己的线程里开始和停止, 等它到了预期的状态
@@ -130,6 +136,10 @@ public class ServicesTest {
 		ViewGroup container = (ViewGroup) ((ViewGroup) menu.findViewById(R.id.banner)).getChildAt(0);
 		assertEquals(View.VISIBLE, container.getVisibility());
 		AdView ad = (AdView) container.getChildAt(0);
+		GameBridge.notifyGameOver();
+		GameBridge.notifyGameOver();
+		ShadowLooper.idleMainLooper();
+		assertEquals(1, ((ViewGroup) menu.findViewById(R.id.banner)).getChildCount());
 
 		GameData data = GameBridge.getGameData();
 		int coins = data.coins;
@@ -166,6 +176,10 @@ public class ServicesTest {
 		GameBridge.notifyGameOver();
 		ShadowLooper.idleMainLooper();
 		assertFalse(AdManager.pending);
+		// 下一次要显示的广告已经在加载
+		Field ad = AdManager.class.getDeclaredField("interstitialAd");
+		ad.setAccessible(true);
+		assertTrue(((InterstitialAd) ad.get(null)).isLoaded());
 	}
 
 	@Test
@@ -193,5 +207,47 @@ public class ServicesTest {
 		sound.playMusic("coin.ogg");
 		Thread.sleep(200);
 		assertFalse(track("coin.ogg").isPlaying());
+	}
+
+	@Test
+	public void soundPausesResumesRestartsAndEndsItsPlayback() throws Exception {
+		ShadowMediaPlayer.setMediaInfoProvider(new ShadowMediaPlayer.MediaInfoProvider() {
+			public ShadowMediaPlayer.MediaInfo get(DataSource source) {
+				return new ShadowMediaPlayer.MediaInfo(60000, 0);
+			}
+		});
+		SoundManager sound = SoundManager.getInstance();
+		sound.setEffectsEnabled(true);
+		sound.setMusicEnabled(true);
+		final AtomicInteger ended = new AtomicInteger();
+		sounds().put("coin.ogg", new StreamingMusic("sound/coin.ogg") {
+			@Override
+			public void onFinished() {
+				ended.incrementAndGet();
+			}
+		});
+		int files = new File("/proc/self/fd").list().length;
+		// 暂停后再播放就接着播, 再暂停又停下
+		for (int i = 0; i < 2; i++) {
+			sound.playEffect("coin.ogg");
+			assertTrue(playing("coin.ogg", true));
+			sound.stopSound("coin.ogg");
+			assertFalse(playing("coin.ogg", false));
+		}
+		// 停下暂停着的声音, 它的播放也结束
+		sound.stopEffect("coin.ogg");
+		for (int i = 0; i < 50 && ended.get() == 0; i++) {
+			Thread.sleep(10);
+		}
+		assertEquals(1, ended.get());
+		// 循环的声音重新开始前, 旧的播放已经结束
+		sound.playSound("coin.ogg");
+		assertTrue(playing("coin.ogg", true));
+		sound.playSound("coin.ogg");
+		assertEquals(2, ended.get());
+		assertTrue(playing("coin.ogg", true));
+		sound.stopEffect("coin.ogg");
+		// 三次加载声音, 每次只留下Robolectric的资源管理器自己打开的一个文件
+		assertTrue(new File("/proc/self/fd").list().length <= files + 3);
 	}
 }
