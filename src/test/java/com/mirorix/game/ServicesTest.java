@@ -38,14 +38,24 @@ import org.robolectric.shadows.util.DataSource;
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
 
-	private static MusicController sounds() throws Exception {
+	private static MusicController controller() throws Exception {
 		Field f = SoundManager.class.getDeclaredField("soundEngine");
 		f.setAccessible(true);
 		return (MusicController) f.get(SoundManager.getInstance());
 	}
 
+	// 声音都有这么长(毫秒)
+	private static SoundManager sounds(final int length) {
+		ShadowMediaPlayer.setMediaInfoProvider(new ShadowMediaPlayer.MediaInfoProvider() {
+			public ShadowMediaPlayer.MediaInfo get(DataSource source) {
+				return new ShadowMediaPlayer.MediaInfo(length, 0);
+			}
+		});
+		return SoundManager.getInstance();
+	}
+
 	private static StreamingMusic track(String name) throws Exception {
-		return sounds().get(name);
+		return controller().get(name);
 	}
 
 	// 声音在自己的线程里开始和停止, 等它到了预期的状态
@@ -184,12 +194,7 @@ public class ServicesTest {
 
 	@Test
 	public void soundPlaysStopsAndObeysTheSettings() throws Exception {
-		ShadowMediaPlayer.setMediaInfoProvider(new ShadowMediaPlayer.MediaInfoProvider() {
-			public ShadowMediaPlayer.MediaInfo get(DataSource source) {
-				return new ShadowMediaPlayer.MediaInfo(500, 0);
-			}
-		});
-		SoundManager sound = SoundManager.getInstance();
+		SoundManager sound = sounds(500);
 		sound.initSounds();
 		sound.setEffectsEnabled(true);
 		sound.setMusicEnabled(true);
@@ -211,16 +216,11 @@ public class ServicesTest {
 
 	@Test
 	public void soundPausesResumesRestartsAndEndsItsPlayback() throws Exception {
-		ShadowMediaPlayer.setMediaInfoProvider(new ShadowMediaPlayer.MediaInfoProvider() {
-			public ShadowMediaPlayer.MediaInfo get(DataSource source) {
-				return new ShadowMediaPlayer.MediaInfo(60000, 0);
-			}
-		});
-		SoundManager sound = SoundManager.getInstance();
+		SoundManager sound = sounds(60000);
 		sound.setEffectsEnabled(true);
 		sound.setMusicEnabled(true);
 		final AtomicInteger ended = new AtomicInteger();
-		sounds().put("coin.ogg", new StreamingMusic("sound/coin.ogg") {
+		controller().put("coin.ogg", new StreamingMusic("sound/coin.ogg") {
 			@Override
 			public void onFinished() {
 				ended.incrementAndGet();
