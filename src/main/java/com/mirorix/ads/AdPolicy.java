@@ -60,7 +60,7 @@ public class AdPolicy extends AdCallbacks {
 
 	@Override
 	public void onPause() {
-		if (GameBridge.isScreenOn()) {
+		if (GameBridge.isOnline()) {
 			final GameData gameData = GameBridge.getGameData();
 			
 			gameData.checkDailyReset();
@@ -79,7 +79,7 @@ public class AdPolicy extends AdCallbacks {
 
 	@Override
 	public void onTick() {
-		if(!GameBridge.isScreenOn()){
+		if(!GameBridge.isOnline()){
 			new TimeSyncThread(false).start();
 		}
 		
@@ -87,7 +87,7 @@ public class AdPolicy extends AdCallbacks {
 		
 		callCount++;
 		try {
-			if (GameBridge.isScreenOn()) {
+			if (GameBridge.isOnline()) {
 				if (callCount % showInterval == 0) {
 					AdManager.requestShow();
 				}
@@ -113,7 +113,7 @@ public class AdPolicy extends AdCallbacks {
 
 	@Override
 	public void refreshAdState() {
-		if (GameBridge.isScreenOn()) {
+		if (GameBridge.isOnline()) {
 			GameBridge.getGameData().adFree = true;
 
 			showBannerAds();

@@ -56,16 +56,16 @@ public class TimeSyncThread extends Thread {
 			Logger.log("no connect available!");
 		} else {
 			GameEnv.day = fetchNetworkTime();
-			GameEnv.setScreenOn(true);
+			GameEnv.setOnline(true);
 			Logger.log("logintime=" + GameEnv.day + ",isconnect="
-					+ GameEnv.isScreenOn());
+					+ GameEnv.isOnline());
 		}
 
 	}
 
 	public static int getSyncedTime() {
 		int t = GameEnv.day;
-		if (!GameEnv.isScreenOn() || t == 0) {
+		if (!GameEnv.isOnline() || t == 0) {
 			t = fetchNetworkTime();
 		}
 		return t;

@@ -52,13 +52,13 @@ public class NetworkTimeTest {
 		}
 		assertTrue(requests.get() > 0);
 		assertTrue(Math.abs(GameEnv.day - hours) <= 1);
-		assertTrue(GameEnv.isScreenOn());
+		assertTrue(GameEnv.isOnline());
 
 		Play.online(false);
 		GameEnv.day = 5;
 		int asked = requests.get();
 		new TimeSyncThread(true).run();
-		assertFalse(GameEnv.isScreenOn());
+		assertFalse(GameEnv.isOnline());
 		assertEquals(5, GameEnv.day);
 		assertEquals(asked, requests.get());
 	}

@@ -108,7 +108,7 @@ public class Play {
 			}
 		}
 		Thread.sleep(300);
-		GameEnv.setScreenOn(on);
+		GameEnv.setOnline(on);
 	}
 
 	// System.exit只抛出异常, 测试进程不退出

@@ -102,7 +102,7 @@ public class GameBridge
 
 	public static void notifyGameOver()
 	{
-		if (!isScreenOn())
+		if (!isOnline())
 		{
 			TimeSyncThread thread = new TimeSyncThread(true);
 			thread.start();
@@ -201,14 +201,14 @@ public class GameBridge
 		notifyShowAd();
 	}
 
-	public static boolean isScreenOn()
+	public static boolean isOnline()
 	{
-		return GameEnv.isScreenOn();
+		return GameEnv.isOnline();
 	}
 
-	public static void setScreenOn(boolean set)
+	public static void setOnline(boolean online)
 	{
-		GameEnv.setScreenOn(set);
+		GameEnv.setOnline(online);
 	}
 
 	public static boolean isDebugMode()

@@ -170,7 +170,7 @@ public class SubMenu extends ScreenFrame {
 			int zuan = chapterEnd ? 0 : 1;
 			int fs;
 			
-			if ( GameBridge.isScreenOn() ){
+			if ( GameBridge.isOnline() ){
 
 				if ( gd.adFree ){
 					if ( chapterEnd == false ){

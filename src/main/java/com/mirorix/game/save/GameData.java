@@ -192,7 +192,7 @@ public class GameData {
     
     public void checkDailyReset() {
         ++this.dayTicks;
-        if (!GameBridge.isScreenOn()) {
+        if (!GameBridge.isOnline()) {
             return;
         }
         final int curday = GameEnv.day;

@@ -18,7 +18,7 @@ public class GameEnv {
 	private static Context appContext;
 	private static ScreenCallback callback;
 	private static ScreenActivity activity;
-	private static boolean screenOn = false;
+	private static boolean online = false;
 	private static boolean soundEnabled = true;
 
 	public static void setContext(Context context) {
@@ -70,12 +70,12 @@ public class GameEnv {
 	}
 
 	// 联网状态
-	public static boolean isScreenOn() {
-		return screenOn;
+	public static boolean isOnline() {
+		return online;
 	}
 
-	public static void setScreenOn(boolean on) {
-		screenOn = on;
+	public static void setOnline(boolean on) {
+		online = on;
 	}
 
 	public static boolean isSoundEnabled() {
