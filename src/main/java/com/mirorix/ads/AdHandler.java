@@ -7,7 +7,7 @@ class AdHandler extends Handler {
 	@Override
 	public void handleMessage(Message msg) {
 		switch (msg.what) {
-		case 0:
+		case AdManager.MSG_SHOW:
 			AdManager.showInterstitial();
 
 			break;

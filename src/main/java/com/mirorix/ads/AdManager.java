@@ -21,7 +21,7 @@ public class AdManager {
 	
 	private static final String AD_POP = "YOUR_INTERSTITIAL_AD_UNIT_ID";
 
-	private static final int MSG_SUCCESS = 0;
+	static final int MSG_SHOW = 0;
 
 	private static Handler handler;
 
@@ -41,7 +41,7 @@ public class AdManager {
 
 	public static void sendShowMessage() {
 		if (handler != null) {
-			handler.obtainMessage(MSG_SUCCESS, "").sendToTarget();
+			handler.obtainMessage(MSG_SHOW, "").sendToTarget();
 		}
 	}
 

@@ -18,16 +18,16 @@ class RewardAdListener extends AdListener {
 			
 			final GameData gameData = GameBridge.getGameData();
 			
-			final String daygp = "daygp_" + gameData.lastDay;
+			final String dayKey = "daygp_" + gameData.lastDay;
 			
-			int dailyCoins = gameData.getIntValue(daygp);
+			int dailyRewards = gameData.getIntValue(dayKey);
 			
 			// at most four rewards per day
-			if(dailyCoins < 4){
+			if(dailyRewards < 4){
 				gameData.addCoins(40);
-				dailyCoins++;
+				dailyRewards++;
 				
-				gameData.putValue(daygp, "" + dailyCoins);
+				gameData.putValue(dayKey, "" + dailyRewards);
 				
 				gameData.saveProgress();
 				

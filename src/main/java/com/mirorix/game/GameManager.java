@@ -115,7 +115,7 @@ public class GameManager implements DialogInterface.OnClickListener, ScreenCallb
 
 
     @Override
-    public void onShow() {
+    public void onExit() {
         GameBridge.getGameData().saveProgress();
         GameEnv.getActivity().clearResources();
         SoundManager.getInstance().pauseAll();
@@ -154,7 +154,7 @@ public class GameManager implements DialogInterface.OnClickListener, ScreenCallb
     public void onClick(DialogInterface dialog, int which) {
         if (which == DialogInterface.BUTTON_POSITIVE) {
             dialog.dismiss();
-            this.onShow();
+            this.onExit();
             System.exit(0);
         }
     }

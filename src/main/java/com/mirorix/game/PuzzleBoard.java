@@ -33,17 +33,17 @@ public class PuzzleBoard {
 	public int calcReward() {
 		int tens = getLevelLength() / 10;
 		float v = 80 * getLevelLength() * 0.5F + 80 + tens * 0.5F * 200.0F;
-		return (int) (getGameMode().isAdvanced() ? v / 4.0F : v);
+		return (int) (getGameData().isAdvanced() ? v / 4.0F : v);
 	}
 
 	public int getLevelLength() {
-		return MapLevels.currentLevel(getGameMode());
+		return MapLevels.currentLevel(getGameData());
 	}
 
 	public void onReset() {
 	}
 
-	public GameData getGameMode() {
+	public GameData getGameData() {
 		return GameBridge.getGameData();
 	}
 
@@ -78,10 +78,10 @@ public class PuzzleBoard {
 
 	public boolean matchesWord(int index, String word) {
 		boolean ok = false;
-		GameData mode = getGameMode();
-		if (LevelMode.isLevelTypeNormal(mode) || LevelMode.isLevelTypePic(mode)) {
+		GameData gameData = getGameData();
+		if (LevelMode.isLevelTypeNormal(gameData) || LevelMode.isLevelTypePic(gameData)) {
 			ok = lines[0].equalsIgnoreCase(word);
-		} else if (LevelMode.isLevelTypeText(mode)) {
+		} else if (LevelMode.isLevelTypeText(gameData)) {
 			if (lines[0].indexOf(word) > -1) {
 				ok = true;
 			}
@@ -116,12 +116,12 @@ public class PuzzleBoard {
 	}
 
 	public void fillGrid() {
-		GameData mode = getGameMode();
-		if (LevelMode.isLevelTypeText(mode)) {
-			lines = IdiomPuzzle.pickIdioms(mode, 4 + colCount * rowCount);
+		GameData gameData = getGameData();
+		if (LevelMode.isLevelTypeText(gameData)) {
+			lines = IdiomPuzzle.pickIdioms(gameData, 4 + colCount * rowCount);
 
 		} else {
-			lines = IdiomPuzzle.pickIdioms(mode, 4 + colCount * rowCount / 4);
+			lines = IdiomPuzzle.pickIdioms(gameData, 4 + colCount * rowCount / 4);
 		}
 
 		ArrayList<String> list = new ArrayList<String>();

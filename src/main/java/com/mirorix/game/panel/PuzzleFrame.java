@@ -234,7 +234,7 @@ public class PuzzleFrame extends ActiveFrame {
     }
 
 	private void clearSlot(LabelSprite slot) {
-		SpriteData ls = slot.initToggle();
+		SpriteData ls = slot.unbindSprite();
 		if ( ls != null ){
 			LabelSprite cell = (LabelSprite) logic.findSprite( ls.getType() , ls.getSubtype() );
 	        if (cell != null) {

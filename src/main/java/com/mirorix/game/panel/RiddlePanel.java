@@ -120,9 +120,9 @@ public class RiddlePanel extends ActiveFrame {
             }
         }
         
-        final ToggleSprite tile = SpriteFactory.createButton(GameInfoHolder.getTitle(),borderWidth - 67.0f, 225.0f, 60.0f, 60.0f, this.activity);
-        tile.setType(405);
-        SpriteFactory.attachTo(this, tile);
+        final ToggleSprite titleButton = SpriteFactory.createButton(GameInfoHolder.getTitle(),borderWidth - 67.0f, 225.0f, 60.0f, 60.0f, this.activity);
+        titleButton.setType(405);
+        SpriteFactory.attachTo(this, titleButton);
         final ToggleSprite menuItem = SpriteFactory.createButton("ui/menu/mitem2",borderWidth - 67.0f, 160.0f,60.0f, 60.0f, this.activity);
         menuItem.setType(406);
         menuItem.setToggleMode(true);
@@ -154,7 +154,7 @@ public class RiddlePanel extends ActiveFrame {
     private void createTexts() {
         final GameData progress = GameBridge.getGameData();
         final String word;
-        if (LevelMode.isNormalMode(progress)) {
+        if (LevelMode.isSimplified(progress)) {
             word = PuzzleWords2.pickWords(progress);
         }else {
             word = PuzzleWords.pickChars(progress);
@@ -162,8 +162,8 @@ public class RiddlePanel extends ActiveFrame {
         this.titleFont = FontFactory.create(this.activity.getFontManager(),this.activity.getTextureManager(), 256, 256,Typeface.create(Typeface.DEFAULT, 1), 32.0f, true,Color.WHITE_ARGB_PACKED_INT);        this.titleFont.load();
         this.textFont = FontFactory.create(this.activity.getFontManager(), this.activity.getTextureManager(), 1024, 1024,Typeface.create(Typeface.DEFAULT, 0), 28.0f, true,Color.WHITE_ARGB_PACKED_INT);
         this.textFont.load();
-        this.titleText = new GameText(this.normalColor * 0.5f,(float) this.panelY + this.titleFont.getLineHeight() * 0.8f,this.titleFont, NAME, new TextOptions(HorizontalAlign.CENTER),this.activity.getVertexBufferObjectManager());
-        this.titleText.setX((this.normalColor - this.titleText.getWidth()) / 2.0f);
+        this.titleText = new GameText(this.centerWidth * 0.5f,(float) this.panelY + this.titleFont.getLineHeight() * 0.8f,this.titleFont, NAME, new TextOptions(HorizontalAlign.CENTER),this.activity.getVertexBufferObjectManager());
+        this.titleText.setX((this.centerWidth - this.titleText.getWidth()) / 2.0f);
         this.titleText.setColor(Color.BLUE);
         final float padding = 10.0f;
         final GameText probe = new GameText(0.0f, 0.0f, this.titleFont,"无", new TextOptions(HorizontalAlign.CENTER), this.activity.getVertexBufferObjectManager());
@@ -172,7 +172,7 @@ public class RiddlePanel extends ActiveFrame {
         String display = "";
         int charsPerLine = 0;
         final float textWidth = this.panelWidth - padding * 2.0f;
-        final float textX = (this.normalColor - textWidth) / 2.0f;
+        final float textX = (this.centerWidth - textWidth) / 2.0f;
         charsPerLine = (int) (textWidth / charWidth);
         // wrap the riddle into lines of charsPerLine characters
         for (int n = 0; n < word.length() && charsPerLine > 0; ) {
@@ -182,10 +182,10 @@ public class RiddlePanel extends ActiveFrame {
             display = new StringBuilder(String.valueOf(display)).append("\n").toString();
         }
         this.riddleText = new GameText(textX,this.panelY + this.titleFont.getLineHeight() * 2.2f,this.textFont, display,new TextOptions(HorizontalAlign.CENTER),this.activity.getVertexBufferObjectManager());
-        this.riddleText.setX((this.normalColor - this.riddleText.getWidth()) / 2.0f);
+        this.riddleText.setX((this.centerWidth - this.riddleText.getWidth()) / 2.0f);
         this.riddleText.setColor(Color.BLACK);
-        this.resultText = new GameText(this.normalColor * 0.5f,this.panelHeight + this.panelY - this.titleFont.getLineHeight() * 2.0f, this.titleFont,RESULT, new TextOptions(HorizontalAlign.CENTER),this.activity.getVertexBufferObjectManager());
-        this.resultText.setX((this.normalColor - this.resultText.getWidth()) / 2.0f);
+        this.resultText = new GameText(this.centerWidth * 0.5f,this.panelHeight + this.panelY - this.titleFont.getLineHeight() * 2.0f, this.titleFont,RESULT, new TextOptions(HorizontalAlign.CENTER),this.activity.getVertexBufferObjectManager());
+        this.resultText.setX((this.centerWidth - this.resultText.getWidth()) / 2.0f);
         this.resultText.setColor(Color.BLUE);
         SpriteFactory.attachTo(this, this.titleText);
         SpriteFactory.attachTo(this, this.riddleText);

@@ -21,7 +21,7 @@ public class IdiomPuzzle {
 
 	private static String[] answers(GameData gameData) {
 		if (LevelMode.isLevelTypeText(gameData)) {
-			return LevelMode.isNormalMode(gameData) ? PuzzleWords2.ANSWERS : PuzzleWords.ANSWERS;
+			return LevelMode.isSimplified(gameData) ? PuzzleWords2.ANSWERS : PuzzleWords.ANSWERS;
 		}
 		return LevelMode.isLevelTypePic(gameData) ? PIC_IDIOMS : NORMAL_IDIOMS;
 	}

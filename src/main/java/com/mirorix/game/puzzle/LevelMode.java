@@ -13,19 +13,19 @@ public class LevelMode {
 	public static final int MODE_PIC=1;
 	public static final int MODE_TXT=2;
 	
-	public static boolean isNormalMode(GameData gameData) {
-		return gameData.skipCount==MODE_NORMAL;
+	public static boolean isSimplified(GameData gameData) {
+		return gameData.skipCount==LAN_JT;
 	}
 	
-	public static boolean isPicMode(GameData gameData) {
-		return gameData.skipCount==MODE_PIC;
+	public static boolean isTraditional(GameData gameData) {
+		return gameData.skipCount==LAN_FT;
 	}
 	
-	public static void toggleMode(GameData gameData) {
-		if(isNormalMode(gameData))
-			gameData.skipCount=MODE_PIC;
+	public static void toggleScript(GameData gameData) {
+		if(isSimplified(gameData))
+			gameData.skipCount=LAN_FT;
 		else
-			gameData.skipCount=MODE_NORMAL;
+			gameData.skipCount=LAN_JT;
 	}
 	
 	public static boolean isLevelTypeNormal(GameData gameData) {

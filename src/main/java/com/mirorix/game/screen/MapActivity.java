@@ -170,20 +170,20 @@ public class MapActivity extends ScreenActivity {
 
 		int totalLevel = IdiomPuzzle.getPuzzleSize(GameBridge.getGameData());
 		for (int i = 0; sprites != null && i < sprites.size(); i++) {
-			NumberLabel video = (NumberLabel) sprites
+			NumberLabel levelLabel = (NumberLabel) sprites
 					.get(i);
-			int idx = video.getSubtype();
+			int idx = levelLabel.getSubtype();
 			int levelIdx = levelForIndex(idx);
 			boolean locked = isLevelLocked(levelIdx);
 
 			String guan = locked ? "" : (levelIdx + "");
-			video.setText(guan);
+			levelLabel.setText(guan);
 
 			boolean invisible = levelIdx > totalLevel;
 			entityManager.setVisible((short) 460, idx,
 					locked);
 			entityManager.setVisible((short) 201, idx, !invisible);
-			video.setVisible(!invisible);
+			levelLabel.setVisible(!invisible);
 			if (invisible) {
 				entityManager.setVisible((short) 460, idx,
 						!invisible);

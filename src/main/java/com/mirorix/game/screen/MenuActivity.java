@@ -110,13 +110,13 @@ public class MenuActivity extends ScreenActivity {
                 this, 300);
         goldLabel.setText("0", 0.9f);
 
-        int modeBtnW = 67, modeBtnH = 67;
-        ToggleSprite modeButton = SpriteFactory.createButton("ui/font",
-                390, 22, modeBtnW, modeBtnH, this);
-        modeButton.setTypes(922, 0);
-        modeButton.setHighlighted(true);
-        modeButton.setToggleMode(true);
-        addItem(modeButton);
+        int scriptBtnW = 67, scriptBtnH = 67;
+        ToggleSprite scriptButton = SpriteFactory.createButton("ui/font",
+                390, 22, scriptBtnW, scriptBtnH, this);
+        scriptButton.setTypes(922, 0);
+        scriptButton.setHighlighted(true);
+        scriptButton.setToggleMode(true);
+        addItem(scriptButton);
 
         MusicControl.playMapMusic();
 
@@ -127,8 +127,8 @@ public class MenuActivity extends ScreenActivity {
 
     public void refreshState() {
         GameData data = GameBridge.getGameData();
-        boolean isPicMode = LevelMode.isPicMode(data);
-        entityManager.setToggled((short) 922, 0, isPicMode);
+        boolean traditional = LevelMode.isTraditional(data);
+        entityManager.setToggled((short) 922, 0, traditional);
 
         List<BaseSprite> menuText = getItemsByType((short) 924);
         for (int i = 0; menuText != null && i < menuText.size(); i++) {
@@ -175,7 +175,7 @@ public class MenuActivity extends ScreenActivity {
 
             case 922:
                 SoundManager.getInstance().playMusic("start.ogg");
-                LevelMode.toggleMode(GameBridge.getGameData());
+                LevelMode.toggleScript(GameBridge.getGameData());
                 refreshState();
                 break;
         }

@@ -12,7 +12,7 @@ import org.andengine.input.touch.TouchEvent;
 public abstract class ScreenFrame {
 
 	protected short type;
-	protected int normalColor = GameConfig.NORMAL_COLOR;
+	protected int centerWidth = GameConfig.CENTER_WIDTH;
 	protected int highlightColor = GameConfig.HIGHLIGHT_COLOR;
 
 	protected ScreenActivity activity;

@@ -64,7 +64,7 @@ public class MusicController {
 			return;
 		}
 		if (m.isPlaying()) {
-			m.resume();
+			m.togglePause();
 		}
 	}
 

@@ -134,7 +134,7 @@ public class StreamingMusic implements MediaPlayer.OnBufferingUpdateListener,
 					thread.start();
 					lock.notifyAll();
 				} else if (paused) {
-					resume();
+					togglePause();
 				}
 			}
 
@@ -187,7 +187,7 @@ public class StreamingMusic implements MediaPlayer.OnBufferingUpdateListener,
 			lock.wait(10);
 		}
 	}
-	public void resume() {
+	public void togglePause() {
 		synchronized (lock) {
 			if (player != null) {
 				if (paused) {

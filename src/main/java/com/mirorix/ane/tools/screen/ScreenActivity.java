@@ -161,8 +161,8 @@ public abstract class ScreenActivity extends SimpleLayoutGameActivity {
 		return entityManager.getItemsByType(cmd);
 	}
 
-	public BaseSprite getItemAt(int x, int y) {
-		return this.entityManager.getItemAt((short) x, y);
+	public BaseSprite getItemAt(int type, int subtype) {
+		return this.entityManager.getItemAt((short) type, subtype);
 	}
 
 	protected boolean isResourcesLoaded() {

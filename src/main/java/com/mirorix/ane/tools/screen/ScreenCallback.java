@@ -9,7 +9,7 @@ public interface ScreenCallback {
 
 	public void onMenuChange(short fromMenu, short toMenu);
 
-	public void onShow();
+	public void onExit();
 
 	public void onHide();
 

@@ -99,7 +99,7 @@ public class LabelSprite extends ToggleSprite {
 		countdown = (short) value;
 	}
 	// 解除绑定, 返回绑定的格子
-	public SpriteData initToggle() {
+	public SpriteData unbindSprite() {
 		SpriteData bound = sourceData;
 		sourceData = null;
 		return bound;

@@ -8,7 +8,7 @@ public class GameConfig {
 	public static int screenHeight = CAMERA_HEIGHT;
 
 	// 面板文字居中的宽度
-	public static final int NORMAL_COLOR = CAMERA_WIDTH;
+	public static final int CENTER_WIDTH = CAMERA_WIDTH;
 	public static final int HIGHLIGHT_COLOR = CAMERA_HEIGHT;
 
 	public static final int RANDOM_RANGE = 100;
