@@ -51,9 +51,9 @@ public class PuzzleBoard {
 		return b > a ? a : b;
 	}
 
-	public boolean isBoardChanged(int ccols, int crows, LabelSprite[][] charItems) {
-		return this.getColumnCount() != ccols || this.getRowCount() != crows
-				|| charItems == null;
+	public boolean isBoardChanged(int columns, int rows, LabelSprite[][] cells) {
+		return this.getColumnCount() != columns || this.getRowCount() != rows
+				|| cells == null;
 	}
 
 	public int getColumnCount() {
@@ -64,11 +64,11 @@ public class PuzzleBoard {
 		return MAX_ROWS;
 	}
 
-	public void setGrid(LabelSprite[][] cs, int ccols, int crows) {
+	public void setGrid(LabelSprite[][] cells, int columns, int rows) {
 		onReset();
-		this.cells = cs;
-		this.colCount = ccols;
-		this.rowCount = crows;
+		this.cells = cells;
+		this.colCount = columns;
+		this.rowCount = rows;
 		fillGrid();
 	}
 
@@ -91,8 +91,8 @@ public class PuzzleBoard {
 		return ok;
 	}
 
-	public boolean containsWord(String word2) {
-		return matchesWord(0, word2);
+	public boolean containsWord(String word) {
+		return matchesWord(0, word);
 	}
 
 	public int getWordLength() {

@@ -75,31 +75,31 @@ public class SoundManager {
 	}
 
 	// 为false时暂停所有声音，并关闭背景音乐。
-	public void setMusicEnabled(boolean b) {
-		if (b == false) {
+	public void setMusicEnabled(boolean enabled) {
+		if (enabled == false) {
 			pauseAll();
 		}
-		this.musicEnabled = b;
+		this.musicEnabled = enabled;
 	}
 
-	public void playEffect(String s) {
-		if (canPlay(s)) {
-			soundEngine.play(s);
+	public void playEffect(String name) {
+		if (canPlay(name)) {
+			soundEngine.play(name);
 		}
 	}
 
-	public void stopSound(String s) {
-		soundEngine.pause(s);
+	public void stopSound(String name) {
+		soundEngine.pause(name);
 	}
 
-	public void playMusic(String s) {
-		if (canPlay(s)) {
-			soundEngine.rewind(s);
+	public void playMusic(String name) {
+		if (canPlay(name)) {
+			soundEngine.rewind(name);
 		}
 	}
 
-	public void stopEffect(String s) {
-		soundEngine.stop(s);
+	public void stopEffect(String name) {
+		soundEngine.stop(name);
 	}
 
 	// 用于切换游戏声音，如暂停游戏时停止所有音频
@@ -124,8 +124,8 @@ public class SoundManager {
 		return instance;
 	}
 
-	public void setEffectsEnabled(boolean b) {
-		this.effectsEnabled = b;
+	public void setEffectsEnabled(boolean enabled) {
+		this.effectsEnabled = enabled;
 	}
 
 	private boolean canPlay(String key) {

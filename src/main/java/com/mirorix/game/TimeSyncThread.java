@@ -16,8 +16,8 @@ public class TimeSyncThread extends Thread {
 	public static boolean connected = false;
 	public boolean forceSync = false;
 
-	public TimeSyncThread(boolean f) {
-		this.forceSync = f;
+	public TimeSyncThread(boolean forceSync) {
+		this.forceSync = forceSync;
 	}
 
 	public static boolean isSyncDone() {
@@ -79,9 +79,9 @@ public class TimeSyncThread extends Thread {
 			uc.setReadTimeout(2000); // 设置读取超时为2秒
 			uc.setConnectTimeout(2000); // 设置连接超时为2秒
 			uc.connect(); // 发出连接
-			long ld = uc.getDate(); // 读取网站日期时间
-			Logger.log("time=" + ld);
-			result = (int) (ld / (3600 * 1000));
+			long millis = uc.getDate(); // 读取网站日期时间
+			Logger.log("time=" + millis);
+			result = (int) (millis / (3600 * 1000));
 		
 		} catch (Exception e) {
 		}

@@ -44,8 +44,8 @@ public class PuzzleFrame extends ActiveFrame {
     // Countdown / timer
     private IntervalTimer hintTimer, errorTimer, winDelay;
 
-	public PuzzleFrame(ScreenActivity a) {
-		super(a, (short) 850);
+	public PuzzleFrame(ScreenActivity activity) {
+		super(activity, (short) 850);
 	}
 
 	@Override
@@ -210,12 +210,12 @@ public class PuzzleFrame extends ActiveFrame {
 		if ( sd.getIndex() == getType() ){
 			handled = true;
 			GameData gd = GameBridge.getGameData();
-			short key = sd.getType();
-			int type = sd.getSubtype();
-			Logger.debug("PuzzleFrame key="+key+",type="+type );
-			switch ( key ){
+			short type = sd.getType();
+			int subtype = sd.getSubtype();
+			Logger.debug("PuzzleFrame key="+type+",type="+subtype );
+			switch ( type ){
 			case 910:
-				SoundManager.getInstance().playBoxSound( type );
+				SoundManager.getInstance().playBoxSound( subtype );
 				onCellTapped(sd);
 				break;
 			case 911:
@@ -234,9 +234,9 @@ public class PuzzleFrame extends ActiveFrame {
     }
 
 	private void clearSlot(LabelSprite slot) {
-		SpriteData ls = slot.unbindSprite();
-		if ( ls != null ){
-			LabelSprite cell = (LabelSprite) logic.findSprite( ls.getType() , ls.getSubtype() );
+		SpriteData bound = slot.unbindSprite();
+		if ( bound != null ){
+			LabelSprite cell = (LabelSprite) logic.findSprite( bound.getType() , bound.getSubtype() );
 	        if (cell != null) {
 	            cell.setLabelVisible(true);
 	            cell.setFixedCountdown( 8 );
@@ -294,11 +294,11 @@ public class PuzzleFrame extends ActiveFrame {
 		return ret;
 	}
 	
-	public boolean fillMatch( int type , boolean fail ) {
+	public boolean fillMatch( int line , boolean fail ) {
 		boolean ret = false;
 		for (int i = 0; i < slots.length; i++) {
         	LabelSprite slot = slots[i];
-            String str = solver.getCharAtIndex( type , i );
+            String str = solver.getCharAtIndex( line , i );
             Logger.debug("str="+str+",text="+ slot.getText() );
             // 匹配才不走
             if ( str.equalsIgnoreCase(slot.getText() ) )   continue;
@@ -363,11 +363,11 @@ public class PuzzleFrame extends ActiveFrame {
   }
 
 	@Override
-	public boolean onKeyDown(short subtype, int type, int para) {
+	public boolean onKeyDown(short frameType, int command, int index) {
 		boolean ret = false;
-		switch( type ){
+		switch( command ){
 		case 0:
-			switch( para ){
+			switch( index ){
 			case 0:
 				ret = isSolved();
 				break;

@@ -32,8 +32,8 @@ public class SubMenu extends ScreenFrame {
 	private int lockCount = 0;
 	private boolean paused = false;
 
-	public SubMenu(ScreenActivity a) {
-		super(a, (short) 801);
+	public SubMenu(ScreenActivity activity) {
+		super(activity, (short) 801);
 	}
 
 	@Override
@@ -138,7 +138,7 @@ public class SubMenu extends ScreenFrame {
 	}
 
 	@Override
-	public void onUpdate(float arg0) {
+	public void onUpdate(float delta) {
 
 	}
 
@@ -150,14 +150,14 @@ public class SubMenu extends ScreenFrame {
 		}
 	}
 
-	public void showState(int s) {
-		state = s;
+	public void showState(int newState) {
+		state = newState;
 		updateVisibility();
-		if ( s == SHOW_NONE){
+		if ( newState == SHOW_NONE){
 			return;
 		}
 		
-		if (s == SHOW_WIN) {
+		if (newState == SHOW_WIN) {
 			winPanel.setVisible(true);
 			losePanel.setVisible(false);
 			SoundManager.getInstance().playMusic("cheer.ogg");
@@ -238,10 +238,10 @@ public class SubMenu extends ScreenFrame {
 		Logger.debug("LSubMenu onSpriteTouch key=" + sd.getType() + ",type=" + sd.getSubtype() + ",tag=" + sd.getIndex() );
 		if ( sd.getIndex() == getType() ){
 			handle = true;
-			short key = sd.getType();
-			int type = sd.getSubtype();
+			short type = sd.getType();
+			int subtype = sd.getSubtype();
 			SoundManager.getInstance().playEffect("start.ogg");
-			switch ( key ){
+			switch ( type ){
 			case 100:
 				 activity.onTouchOther(3, 0);
 				break;

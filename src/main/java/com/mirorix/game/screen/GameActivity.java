@@ -87,12 +87,12 @@ public class GameActivity extends ScreenActivity {
 	}
 
 	@Override
-	public boolean onGameKey(short keyCode, int repeatCount, int index) {
+	public boolean onGameKey(short frameType, int command, int index) {
 		boolean result = false;
 
 		for (int i = 0; handlers != null && i < handlers.length; i++) {
-			if (handlers[i].getType() == keyCode) {
-				result = handlers[i].onKeyDown(keyCode, repeatCount, index);
+			if (handlers[i].getType() == frameType) {
+				result = handlers[i].onKeyDown(frameType, command, index);
 				break;
 			}
 		}

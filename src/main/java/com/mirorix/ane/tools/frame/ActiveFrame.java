@@ -7,8 +7,8 @@ public abstract class ActiveFrame extends ScreenFrame {
 	protected boolean loaded;
 	protected boolean ready;
 
-	public ActiveFrame(final ScreenActivity activity, final short n) {
-		super(activity, n);
+	public ActiveFrame(final ScreenActivity activity, final short type) {
+		super(activity, type);
 		this.loaded = false;
 		this.ready = false;
 	}

@@ -29,10 +29,10 @@ public class NodeRegistry {
 		NodeRegistry.entries.add(nodeFilter);
 	}
 
-	public static NodeFilter findById(final int n) {
+	public static NodeFilter findById(final int actionType) {
 		ensureList();
 		for (final NodeFilter nodeFilter : NodeRegistry.entries) {
-			if (nodeFilter.matches(n)) {
+			if (nodeFilter.matches(actionType)) {
 				return nodeFilter;
 			}
 		}

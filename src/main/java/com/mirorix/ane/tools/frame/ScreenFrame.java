@@ -34,12 +34,12 @@ public abstract class ScreenFrame {
 		this.rootNode = new GroupEntity();
 	}
 
-	public void setEnabled(final boolean b) {
-		if (b == this.visible) {
+	public void setEnabled(final boolean enabled) {
+		if (enabled == this.visible) {
 			return;
 		}
-		this.logic.setEnabled(b);
-		this.visible = b;
+		this.logic.setEnabled(enabled);
+		this.visible = enabled;
 	}
 
 	public short getType() {
@@ -94,13 +94,13 @@ public abstract class ScreenFrame {
 		}
 	}
 
-	public boolean onKeyDown(final short n, final int n2, final int n3) {
+	public boolean onKeyDown(final short frameType, final int command, final int index) {
 		return false;
 	}
 
-	public abstract void onUpdate(final float p0);
+	public abstract void onUpdate(final float delta);
+	public abstract boolean onSceneTouch(final TouchEvent event, final SpriteData data);
 
-	public abstract boolean onSceneTouch(final TouchEvent p0, final SpriteData p1);
 
 	public abstract void onCreate();
 

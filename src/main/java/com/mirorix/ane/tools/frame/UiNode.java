@@ -95,7 +95,7 @@ public class UiNode {
 		this.actionType = -2;
 	}
 
-	public UiNode(final float n, final float n2, final float n3, final float n4) {
+	public UiNode(final float x, final float y, final float width, final float height) {
 		this.type = -1;
 		this.id = 0;
 		this.parentId = 0;
@@ -131,11 +131,11 @@ public class UiNode {
 		this.text = "";
 		this.scale = 1.0f;
 		this.offset = 0.0f;
-		this.initialize(n, n2, n3, n4, null, null);
+		this.initialize(x, y, width, height, null, null);
 		this.actionType = -2;
 	}
 
-	public UiNode(final float n, final float n2, final float n3, final float n4, final String s) {
+	public UiNode(final float x, final float y, final float width, final float height, final String label) {
 		this.type = -1;
 		this.id = 0;
 		this.parentId = 0;
@@ -171,10 +171,10 @@ public class UiNode {
 		this.text = "";
 		this.scale = 1.0f;
 		this.offset = 0.0f;
-		this.initialize(n, n2, n3, n4, s, null);
+		this.initialize(x, y, width, height, label, null);
 	}
 
-	public UiNode(final float n, final float n2, final float n3, final float n4, final String s, final int n5) {
+	public UiNode(final float x, final float y, final float width, final float height, final String label, final int actionType) {
 		this.type = -1;
 		this.id = 0;
 		this.parentId = 0;
@@ -210,10 +210,10 @@ public class UiNode {
 		this.text = "";
 		this.scale = 1.0f;
 		this.offset = 0.0f;
-		this.initWithOptions(n, n2, n3, n4, s, null, true, n5);
+		this.initWithOptions(x, y, width, height, label, null, true, actionType);
 	}
 
-	public UiNode(final float n, final float n2, final float n3, final float n4, final String s, final String s2) {
+	public UiNode(final float x, final float y, final float width, final float height, final String label, final String subLabel) {
 		this.type = -1;
 		this.id = 0;
 		this.parentId = 0;
@@ -249,12 +249,12 @@ public class UiNode {
 		this.text = "";
 		this.scale = 1.0f;
 		this.offset = 0.0f;
-		this.initWithOptions(n, n2, n3, n4, s, s2, true, 110);
+		this.initWithOptions(x, y, width, height, label, subLabel, true, 110);
 		this.type = 200;
 		this.wrapText = true;
 	}
 
-	public UiNode(final float n, final float n2, final float n3, final float n4, final String s, final String s2, final int n5) {
+	public UiNode(final float x, final float y, final float width, final float height, final String label, final String subLabel, final int actionType) {
 		this.type = -1;
 		this.id = 0;
 		this.parentId = 0;
@@ -290,10 +290,10 @@ public class UiNode {
 		this.text = "";
 		this.scale = 1.0f;
 		this.offset = 0.0f;
-		this.initWithOptions(n, n2, n3, n4, s, s2, true, n5);
+		this.initWithOptions(x, y, width, height, label, subLabel, true, actionType);
 	}
 
-	public UiNode(final float n, final float n2, final float n3, final float n4, final String s, final String s2, final short type) {
+	public UiNode(final float x, final float y, final float width, final float height, final String label, final String subLabel, final short type) {
 		this.type = -1;
 		this.id = 0;
 		this.parentId = 0;
@@ -329,12 +329,12 @@ public class UiNode {
 		this.text = "";
 		this.scale = 1.0f;
 		this.offset = 0.0f;
-		this.initWithOptions(n, n2, n3, n4, s, s2, true, 110);
+		this.initWithOptions(x, y, width, height, label, subLabel, true, 110);
 		this.wrapText = true;
 		this.type = type;
 	}
 
-	public UiNode(final Bounds bounds, final String s) {
+	public UiNode(final Bounds bounds, final String label) {
 		this.type = -1;
 		this.id = 0;
 		this.parentId = 0;
@@ -370,10 +370,10 @@ public class UiNode {
 		this.text = "";
 		this.scale = 1.0f;
 		this.offset = 0.0f;
-		this.initialize(bounds.x, bounds.y, bounds.getWidth(), bounds.getHeight(), s, null);
+		this.initialize(bounds.x, bounds.y, bounds.getWidth(), bounds.getHeight(), label, null);
 	}
 
-	public UiNode(final Bounds bounds, final String s, final String s2) {
+	public UiNode(final Bounds bounds, final String label, final String subLabel) {
 		this.type = -1;
 		this.id = 0;
 		this.parentId = 0;
@@ -409,7 +409,7 @@ public class UiNode {
 		this.text = "";
 		this.scale = 1.0f;
 		this.offset = 0.0f;
-		this.initWithOptions(bounds.x, bounds.y, bounds.getWidth(), bounds.getHeight(), s, s2, true, 110);
+		this.initWithOptions(bounds.x, bounds.y, bounds.getWidth(), bounds.getHeight(), label, subLabel, true, 110);
 		this.type = 200;
 		this.wrapText = true;
 	}
@@ -556,12 +556,12 @@ public class UiNode {
 		this.row = row;
 	}
 
-	public void disableIfRowDiffers(final int n) {
-		this.setDisabled(this.row != n);
+	public void disableIfRowDiffers(final int row) {
+		this.setDisabled(this.row != row);
 	}
 
-	public boolean isCell(final int n, final int n2) {
-		return this.column == n && this.row == n2;
+	public boolean isCell(final int column, final int row) {
+		return this.column == column && this.row == row;
 	}
 
 	public void setTextAndMode(final String text) {
@@ -596,8 +596,8 @@ public class UiNode {
 		this.touchable = touchable;
 	}
 
-	public void setModeDefault(final int n) {
-		this.setLayerModeWrap(n, 2, true);
+	public void setModeDefault(final int layer) {
+		this.setLayerModeWrap(layer, 2, true);
 	}
 
 	public void setLayerAndMode(final int layer, final int mode) {
@@ -640,8 +640,8 @@ public class UiNode {
 		++this.ticks;
 	}
 
-	public void addTicks(final int n) {
-		this.ticks += n;
+	public void addTicks(final int count) {
+		this.ticks += count;
 	}
 
 	public Bounds getOriginalBounds() {
@@ -664,45 +664,45 @@ public class UiNode {
 		return this.touchable && !this.disabled && this.bounds != null && this.bounds.contains(n, n2);
 	}
 
-	public static UiNode cloneNode(final UiNode uiNode) {
-		final UiNode uiNode2 = new UiNode();
+	public static UiNode cloneNode(final UiNode source) {
+		final UiNode copy = new UiNode();
 		final CloneHelper cloneHelper = new CloneHelper();
-		cloneHelper.setSource(uiNode);
-		cloneHelper.setTarget(uiNode2);
+		cloneHelper.setSource(source);
+		cloneHelper.setTarget(copy);
 		cloneHelper.apply();
-		uiNode2.id = UiNode.nextId++;
-		uiNode2.ticks = CommonUtils.randomInt(100);
-		return uiNode2;
+		copy.id = UiNode.nextId++;
+		copy.ticks = CommonUtils.randomInt(100);
+		return copy;
 	}
 
-	public void copyGeometry(final UiNode uiNode) {
-		this.x = uiNode.x;
-		this.y = uiNode.y;
-		this.width = uiNode.width;
-		this.height = uiNode.height;
-		this.bounds = uiNode.bounds;
-		this.originalBounds = uiNode.originalBounds;
+	public void copyGeometry(final UiNode other) {
+		this.x = other.x;
+		this.y = other.y;
+		this.width = other.width;
+		this.height = other.height;
+		this.bounds = other.bounds;
+		this.originalBounds = other.originalBounds;
 	}
 
-	public void addChild(final UiNode uiNode) {
-		uiNode.parentId = this.id;
+	public void addChild(final UiNode child) {
+		child.parentId = this.id;
 		if (this.children == null) {
 			this.children = new ArrayList<UiNode>();
 		}
-		this.children.add(uiNode);
+		this.children.add(child);
 	}
 
-	public void translateBy(final float n, final float n2) {
+	public void translateBy(final float dx, final float dy) {
 		if (this.bounds == null) {
 			return;
 		}
-		this.bounds.x += n;
-		this.bounds.y += n2;
+		this.bounds.x += dx;
+		this.bounds.y += dy;
 		if (this.children == null) {
 			return;
 		}
-		for (final UiNode uiNode : this.children) {
-			uiNode.translateBy(n, n2);
+		for (final UiNode child : this.children) {
+			child.translateBy(dx, dy);
 		}
 	}
 
@@ -722,17 +722,17 @@ public class UiNode {
 		return (this.bounds != null) ? this.bounds.getHeight() : 0.0f;
 	}
 
-	public void scaleBy(final float n, final float n2) {
-		this.bounds = new Bounds(this.x * n, this.y * n2, this.width * n, this.height * n2);
-		this.scaledAngle = this.angle * n;
+	public void scaleBy(final float sx, final float sy) {
+		this.bounds = new Bounds(this.x * sx, this.y * sy, this.width * sx, this.height * sy);
+		this.scaledAngle = this.angle * sx;
 		if (this.scaleHandler != null) {
-			this.scaleHandler.scale(n, n2);
+			this.scaleHandler.scale(sx, sy);
 		}
 		if (this.children == null) {
 			return;
 		}
-		for (final UiNode uiNode : this.children) {
-			uiNode.scaleBy(n, n2);
+		for (final UiNode child : this.children) {
+			child.scaleBy(sx, sy);
 		}
 	}
 
@@ -757,14 +757,14 @@ public class UiNode {
 		this.subLabel = subLabel;
 	}
 
-	public void initialize(final float x, final float y, final float width, final float height, final String label, final String s) {
+	public void initialize(final float x, final float y, final float width, final float height, final String label, final String subLabel) {
 		this.x = x;
 		this.y = y;
 		this.width = width;
 		this.height = height;
 		this.label = label;
 		this.originalBounds = new Bounds(x, y, width, height);
-		this.subLabel = s;
+		this.subLabel = subLabel;
 		this.id = UiNode.nextId++;
 		this.ticks = CommonUtils.randomInt(GameConfig.RANDOM_RANGE);
 	}
@@ -775,8 +775,8 @@ public class UiNode {
 		this.ticks = CommonUtils.randomInt(GameConfig.RANDOM_RANGE);
 	}
 
-	public void initWithOptions(final float x, final float y, final float width, final float height, final String label, final String s, final boolean touchable, final int actionType) {
-		this.initialize(x, y, width, height, label, s);
+	public void initWithOptions(final float x, final float y, final float width, final float height, final String label, final String subLabel, final boolean touchable, final int actionType) {
+		this.initialize(x, y, width, height, label, subLabel);
 		this.touchable = touchable;
 		this.actionType = actionType;
 	}
@@ -789,15 +789,15 @@ public class UiNode {
 		this.y = y;
 	}
 
-	public void scaleShapeBy(final float n, final float n2) {
+	public void scaleShapeBy(final float sx, final float sy) {
 		if (this.scaleHandler != null) {
-			this.scaleHandler.scaleOutline(n, n2);
+			this.scaleHandler.scaleOutline(sx, sy);
 		}
 		if (this.children == null) {
 			return;
 		}
-		for (final UiNode uiNode : this.children) {
-			uiNode.scaleShapeBy(n, n2);
+		for (final UiNode child : this.children) {
+			child.scaleShapeBy(sx, sy);
 		}
 	}
 
@@ -809,8 +809,8 @@ public class UiNode {
 		if (this.children == null) {
 			return;
 		}
-		for (final UiNode uiNode : this.children) {
-			uiNode.update(n, context);
+		for (final UiNode child : this.children) {
+			child.update(n, context);
 		}
 	}
 

@@ -92,7 +92,7 @@ public abstract class ScreenActivity extends SimpleLayoutGameActivity {
 		showToast(msg);
 	}
 
-	public void setBannerVisible(boolean b) {
+	public void setBannerVisible(boolean visible) {
 
 	}
 
@@ -100,8 +100,8 @@ public abstract class ScreenActivity extends SimpleLayoutGameActivity {
 		updateInterval = intervalMillis;
 	}
 
-	public void setUpdateEnabled(boolean e) {
-		this.updateEnabled = e;
+	public void setUpdateEnabled(boolean enabled) {
+		this.updateEnabled = enabled;
 	}
 
 	protected void initializeTools() {
@@ -114,7 +114,7 @@ public abstract class ScreenActivity extends SimpleLayoutGameActivity {
 		entityManager.clear();
 	}
 
-	public void onFocusChanged(boolean b) {
+	public void onFocusChanged(boolean focused) {
 
 	}
 
@@ -157,8 +157,8 @@ public abstract class ScreenActivity extends SimpleLayoutGameActivity {
 		entityManager.addItem(item);
 	}
 
-	public List<BaseSprite> getItemsByType(short cmd) {
-		return entityManager.getItemsByType(cmd);
+	public List<BaseSprite> getItemsByType(short type) {
+		return entityManager.getItemsByType(type);
 	}
 
 	public BaseSprite getItemAt(int type, int subtype) {
@@ -373,8 +373,8 @@ public abstract class ScreenActivity extends SimpleLayoutGameActivity {
 
 	}
 
-	public void setMenuId(short menuId2) {
-		GameEnv.onMenuChange(this.menuId, menuId2);
+	public void setMenuId(short toMenu) {
+		GameEnv.onMenuChange(this.menuId, toMenu);
 	}
 
 	@Override
@@ -389,7 +389,7 @@ public abstract class ScreenActivity extends SimpleLayoutGameActivity {
 		GameEnv.onResume();
 	}
 
-	public boolean onGameKey(short curmenu, int keyCode, int action) {
+	public boolean onGameKey(short frameType, int command, int index) {
 		return false;
 	}
 

@@ -6,8 +6,8 @@ import org.andengine.input.touch.TouchEvent;
 
 class ScreenTouchListener  implements IOnSceneTouchListener{
 	 final ScreenActivity activity;
-	ScreenTouchListener( ScreenActivity acti){
-		this.activity = acti;
+	ScreenTouchListener( ScreenActivity activity){
+		this.activity = activity;
 	}
 	@Override
 	public boolean onSceneTouchEvent(Scene scene, final TouchEvent touchEvent) {

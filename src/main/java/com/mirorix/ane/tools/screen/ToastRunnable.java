@@ -7,9 +7,9 @@ class ToastRunnable implements Runnable {
 	final ScreenActivity activity;
 	private final String text;
 
-	ToastRunnable(ScreenActivity act, String str) {
-		activity = act;
-		text = str;
+	ToastRunnable(ScreenActivity activity, String text) {
+		this.activity = activity;
+		this.text = text;
 	}
 
 	@Override

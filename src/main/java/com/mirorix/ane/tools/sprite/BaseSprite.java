@@ -62,11 +62,11 @@ public class BaseSprite extends TiledSprite {
 	public SpriteData getData() {
 		return data;
 	}
-	public void setTouchEnabled(boolean x) {
-		touchEnabled = x;
+	public void setTouchEnabled(boolean enabled) {
+		touchEnabled = enabled;
 	}
-	public void setFrameCount(int x) {
-		frameCount = x;
+	public void setFrameCount(int frameCount) {
+		this.frameCount = frameCount;
 	}
 	public boolean isTouchEnabled() {
 		return touchEnabled;

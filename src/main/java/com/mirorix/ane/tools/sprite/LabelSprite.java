@@ -60,10 +60,10 @@ public class LabelSprite extends ToggleSprite {
 			}
 		}
 	}
-	public void setLabelVisible(boolean x) {
-		setVisible(x);
+	public void setLabelVisible(boolean visible) {
+		setVisible(visible);
 		if (label != null) {
-			label.setVisible(x);
+			label.setVisible(visible);
 		}
 	}
 	public SpriteData getSourceData() {
@@ -75,11 +75,11 @@ public class LabelSprite extends ToggleSprite {
 	public boolean isMarked() {
 		return marked;
 	}
-	public void setMarked(boolean m) {
-		marked = m;
+	public void setMarked(boolean marked) {
+		this.marked = marked;
 	}
-	public void setActive(boolean a) {
-		active = a;
+	public void setActive(boolean active) {
+		this.active = active;
 	}
 	public void setFixedCountdown(int value) {
 		countingDown = false;
