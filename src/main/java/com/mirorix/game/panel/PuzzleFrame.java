@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import com.mirorix.ane.io.IntervalTimer;
 import com.mirorix.ane.tools.display.ScaleUtil;
 import com.mirorix.ane.tools.frame.ActiveFrame;
+import com.mirorix.ane.tools.frame.UiConstants;
 import com.mirorix.ane.tools.screen.ScreenActivity;
 import com.mirorix.ane.tools.sprite.LabelSprite;
 import com.mirorix.ane.tools.sprite.SpriteData;
@@ -45,7 +46,7 @@ public class PuzzleFrame extends ActiveFrame {
     private IntervalTimer hintTimer, errorTimer, winDelay;
 
 	public PuzzleFrame(ScreenActivity activity) {
-		super(activity, (short) 850);
+		super(activity, UiConstants.GRP_GAME);
 	}
 
 	@Override
@@ -127,7 +128,7 @@ public class PuzzleFrame extends ActiveFrame {
                     float x = offsetX + cellPadding + col * slotWidth;
                     float y = boardTop + row * slotHeight;
                     LabelSprite cell = SpriteFactory.newLabel( "ui/map/lbtn" , x, y, slotWidth, slotHeight, activity, font, 2);
-                    cell.setTypes(910, cellIndex(col, row) );
+                    cell.setTypes(UiConstants.GRP_CARD, cellIndex(col, row) );
                     cell.setColor( ColorUtil.white() );
                     cells[col][row] = cell;
                     SpriteFactory.attachTo(this, cell);
@@ -148,7 +149,7 @@ public class PuzzleFrame extends ActiveFrame {
         for (int i = 0; i < slotCount; i++) {
             float x = (cellPadding + slotWidth) * i + cellPadding / 2 + centerX;
             LabelSprite slot = SpriteFactory.newLabel( "ui/map/lbtn" , x, slotY, slotWidth, slotHeight, activity, font, 2 );
-            slot.setTypes( 911 , i);
+            slot.setTypes( UiConstants.GRP_SELECT , i);
             slot.setColor( ColorUtil.white() );
             slots[i] = slot;
             SpriteFactory.attachTo(this, slot);
@@ -214,11 +215,11 @@ public class PuzzleFrame extends ActiveFrame {
 			int subtype = sd.getSubtype();
 			Logger.debug("PuzzleFrame key="+type+",type="+subtype );
 			switch ( type ){
-			case 910:
+			case UiConstants.GRP_CARD:
 				SoundManager.getInstance().playBoxSound( subtype );
 				onCellTapped(sd);
 				break;
-			case 911:
+			case UiConstants.GRP_SELECT:
 				SoundManager.getInstance().playMusic("btn1.ogg");
 				onSlotTapped(sd);
 				break;
@@ -239,7 +240,7 @@ public class PuzzleFrame extends ActiveFrame {
 			LabelSprite cell = (LabelSprite) logic.findSprite( bound.getType() , bound.getSubtype() );
 	        if (cell != null) {
 	            cell.setLabelVisible(true);
-	            cell.setFixedCountdown( 8 );
+	            cell.setFixedCountdown( GameConstants.DELAY_TIME );
 	            slot.setText("", getActivity().getVertexBufferObjectManager(), getRootNode(), font, ColorUtil.white() );
 	        }
 		}
@@ -252,7 +253,7 @@ public class PuzzleFrame extends ActiveFrame {
 	        slot.setColor( ColorUtil.yellow() );
         }
         slot.bindSprite( cell );
-        cell.startCountdown( 8 );
+        cell.startCountdown( GameConstants.DELAY_TIME );
     }
 	
 	private void onCellTapped(SpriteData sd ) {

@@ -8,6 +8,7 @@ import com.mirorix.ane.tools.util.DialogUtils;
 import com.mirorix.ane.tools.util.GameConfig;
 import com.mirorix.ane.tools.util.Logger;
 import com.mirorix.ane.tools.frame.ActiveFrame;
+import com.mirorix.ane.tools.frame.UiConstants;
 import com.mirorix.ane.tools.screen.ScreenActivity;
 import com.mirorix.ane.tools.sprite.GameText;
 import com.mirorix.ane.tools.sprite.NumberLabel;
@@ -52,7 +53,7 @@ public class RiddlePanel extends ActiveFrame {
     private IntervalTimer ticker;
 
     public RiddlePanel(final ScreenActivity sceneActivity) {
-        super(sceneActivity,(short)800);
+        super(sceneActivity,UiConstants.GRP_LPANEL);
         this.panelWidth = 360;
         this.panelHeight = 270;
         this.panelY = 130;
@@ -79,7 +80,7 @@ public class RiddlePanel extends ActiveFrame {
                     (float) this.panelY, (float) this.panelWidth, (float) this.panelHeight,
                     this.activity);
             sprite.setScale(0.86f);
-            sprite.setType(900);
+            sprite.setType(UiConstants.GRP_PUZZLE);
             SpriteFactory.attachTo(this, sprite);
         }
         SpriteFactory.attachTo(this, SpriteFactory.createSprite("ui/map/ss", panel.getX() + 30.0f,
@@ -88,12 +89,12 @@ public class RiddlePanel extends ActiveFrame {
                 panel.getRight() - 30.0f - 18, panel.getY() - 30.0f, (float) 18,
                 (float) 45, this.activity));
         final ToggleSprite returnButton = SpriteFactory.createButton("ui/map/return", (float)15, 22.0f, (float)90,(float)60, this.activity);
-        returnButton.setType(701);
+        returnButton.setType(UiConstants.GRP_RETURN);
         returnButton.setHighlighted(true);
         SpriteFactory.attachTo(this, returnButton);
         final TouchSprite board = SpriteFactory.createSprite("ui/map/board", 212.0f, 30.0f,(float)75,(float)67, this.activity);
         SpriteFactory.attachTo(this, board);
-        final NumberLabel level = SpriteFactory.createNumberLabel("ui/num2", (float)27 + board.getX(), (float)14 + board.getY(),(float)18,22.0f, this.activity,300);
+        final NumberLabel level = SpriteFactory.createNumberLabel("ui/num2", (float)27 + board.getX(), (float)14 + board.getY(),(float)18,22.0f, this.activity,UiConstants.ACT_NUMBER);
         level.setTypes(400, 0);
         level.setHighlighted(true);
         level.setText(new StringBuilder(String.valueOf(MapLevels.currentLevel(gameData))).toString(),0.9f);
@@ -101,8 +102,8 @@ public class RiddlePanel extends ActiveFrame {
         SpriteFactory.attachTo(this, level);
         final TouchSprite gold = SpriteFactory.createSprite("ui/map/gold", 315.0f,22.0f, 42.0f, (float)42, this.activity);
         SpriteFactory.attachTo(this, gold);
-        final NumberLabel goldNumber = SpriteFactory.createNumberLabel("ui/num1",gold.getRight() + 5.0f,gold.getY() + gold.getHeight() * 0.25f, gold.getHeight() * 0.55f,gold.getHeight() * 0.65f, this.activity, 300);
-        goldNumber.setTypes(600, 0);
+        final NumberLabel goldNumber = SpriteFactory.createNumberLabel("ui/num1",gold.getRight() + 5.0f,gold.getY() + gold.getHeight() * 0.25f, gold.getHeight() * 0.55f,gold.getHeight() * 0.65f, this.activity, UiConstants.ACT_NUMBER);
+        goldNumber.setTypes(UiConstants.GRP_MONEY, 0);
         goldNumber.setHighlighted(true);
         goldNumber.setText(new StringBuilder(String.valueOf(gameData.coins)).toString(),1.0f);
         SpriteFactory.attachTo(this, goldNumber);
@@ -111,20 +112,20 @@ public class RiddlePanel extends ActiveFrame {
         for (int i = 0; i < 1; ++i) {
             final ToggleSprite item = SpriteFactory.createButton("ui/puzzle/item" + i,0.0f,(float)7 + 5.0f + (60 + 5.0f) * i + 7 + 150.0f, 60,60, this.activity);
             item.setHighlighted(true);
-            item.setTypes(201, i);
+            item.setTypes(UiConstants.GRP_BTN1, i);
             SpriteFactory.attachTo(this, item);
             if (LevelTable.levelScore(i) != 0) {
-                final NumberLabel score = SpriteFactory.createNumberLabel("ui/allnum",item.getRight() - 22.0f, item.getY() + 30.0f,16.5f, 20.0f, this.activity, 311);
+                final NumberLabel score = SpriteFactory.createNumberLabel("ui/allnum",item.getRight() - 22.0f, item.getY() + 30.0f,16.5f, 20.0f, this.activity, UiConstants.ACT_NUMBER11);
                 score.setText(new StringBuilder(String.valueOf(LevelTable.levelScore(i))).toString(),0.8f);
                 SpriteFactory.attachTo(this, score);
             }
         }
         
         final ToggleSprite titleButton = SpriteFactory.createButton(GameInfoHolder.getTitle(),borderWidth - 67.0f, 225.0f, 60.0f, 60.0f, this.activity);
-        titleButton.setType(405);
+        titleButton.setType(UiConstants.GRP_COIN);
         SpriteFactory.attachTo(this, titleButton);
         final ToggleSprite menuItem = SpriteFactory.createButton("ui/menu/mitem2",borderWidth - 67.0f, 160.0f,60.0f, 60.0f, this.activity);
-        menuItem.setType(406);
+        menuItem.setType(UiConstants.GRP_RADIO);
         menuItem.setToggleMode(true);
         menuItem.setToggled(gameData.showHints);
         SpriteFactory.attachTo(this, menuItem);
@@ -159,8 +160,8 @@ public class RiddlePanel extends ActiveFrame {
         }else {
             word = PuzzleWords.pickChars(progress);
         }
-        this.titleFont = FontFactory.create(this.activity.getFontManager(),this.activity.getTextureManager(), 256, 256,Typeface.create(Typeface.DEFAULT, 1), 32.0f, true,Color.WHITE_ARGB_PACKED_INT);        this.titleFont.load();
-        this.textFont = FontFactory.create(this.activity.getFontManager(), this.activity.getTextureManager(), 1024, 1024,Typeface.create(Typeface.DEFAULT, 0), 28.0f, true,Color.WHITE_ARGB_PACKED_INT);
+        this.titleFont = FontFactory.create(this.activity.getFontManager(),this.activity.getTextureManager(), 256, 256,Typeface.create(Typeface.DEFAULT, Typeface.BOLD), 32.0f, true,Color.WHITE_ARGB_PACKED_INT);        this.titleFont.load();
+        this.textFont = FontFactory.create(this.activity.getFontManager(), this.activity.getTextureManager(), 1024, 1024,Typeface.create(Typeface.DEFAULT, Typeface.NORMAL), 28.0f, true,Color.WHITE_ARGB_PACKED_INT);
         this.textFont.load();
         this.titleText = new GameText(this.centerWidth * 0.5f,(float) this.panelY + this.titleFont.getLineHeight() * 0.8f,this.titleFont, NAME, new TextOptions(HorizontalAlign.CENTER),this.activity.getVertexBufferObjectManager());
         this.titleText.setX((this.centerWidth - this.titleText.getWidth()) / 2.0f);
@@ -200,7 +201,7 @@ public class RiddlePanel extends ActiveFrame {
             clearTexts();
             createTexts();
         } else {
-            logic.replaceImage((short)900, IdiomPuzzle.getPuzzleImagePath(gameData),activity);
+            logic.replaceImage(UiConstants.GRP_PUZZLE, IdiomPuzzle.getPuzzleImagePath(gameData),activity);
         }
     }
     
@@ -231,14 +232,14 @@ public class RiddlePanel extends ActiveFrame {
             Logger.log("LPanel key=" + type + ",type=" + index);
             SoundManager.getInstance().playEffect("start.ogg");
             switch (type) {
-                case 201: {
+                case UiConstants.GRP_BTN1: {
                     final int val = LevelTable.levelScore(index);
                     if (gameData.coins < val) {
                         DialogUtils.show(Strings.confirmText(),Strings.notEnoughCoinTip());
                         break;
                     }
                     if (index == 0) {
-                        success = this.activity.onGameKey((short)850, 0, index);
+                        success = this.activity.onGameKey(UiConstants.GRP_GAME, 0, index);
                     } else if (index == 1) {
                         final int max = MapLevels.timeLimit(gameData);
                         this.hintTime += 60;
@@ -254,15 +255,15 @@ public class RiddlePanel extends ActiveFrame {
                     this.updateCoinText();
                     break;
                 }
-                case 405: {
+                case UiConstants.GRP_COIN: {
                     GameBridge.handleTitleButton();
                     break;
                 }
-                case 406: {
+                case UiConstants.GRP_RADIO: {
                     this.setHintsEnabled(gameData.showHints);
                     break;
                 }
-                case 701: {
+                case UiConstants.GRP_RETURN: {
                     this.activity.setMenuId((short)24);
                     break;
                 }
@@ -275,7 +276,7 @@ public class RiddlePanel extends ActiveFrame {
         return ok;
     }
     public void setHintsEnabled(boolean enabled) {
-        final ToggleSprite toggle = (ToggleSprite)logic.findSprite((short)406);
+        final ToggleSprite toggle = (ToggleSprite)logic.findSprite(UiConstants.GRP_RADIO);
         if (toggle != null) {
             final GameData progress = GameBridge.getGameData();
             progress.showNumbers = enabled;
@@ -287,7 +288,7 @@ public class RiddlePanel extends ActiveFrame {
     }
     public void updateCoinText() {
         final GameData gameData = GameBridge.getGameData();
-        logic.setNumberText((short)600, new StringBuilder(String.valueOf(gameData.coins)).toString());
+        logic.setNumberText(UiConstants.GRP_MONEY, new StringBuilder(String.valueOf(gameData.coins)).toString());
     }
 
     @Override

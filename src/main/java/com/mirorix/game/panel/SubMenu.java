@@ -1,6 +1,7 @@
 package com.mirorix.game.panel;
 
 import com.mirorix.ane.tools.frame.ScreenFrame;
+import com.mirorix.ane.tools.frame.UiConstants;
 import com.mirorix.ane.tools.screen.ScreenActivity;
 import com.mirorix.ane.tools.sprite.GroupEntity;
 import com.mirorix.ane.tools.sprite.NumberLabel;
@@ -27,13 +28,13 @@ public class SubMenu extends ScreenFrame {
 	public static final short SHOW_LOSE = 3;
 	public static final short SHOW_DARE = 4;
 	private final String basePath = "ui/menu/";
-	private int state = 0;//0:不显示,1:显示pause,2:过关,3失败
+	private int state = SHOW_NONE;//0:不显示,1:显示pause,2:过关,3失败
 	private GroupEntity winPanel, losePanel;
 	private int lockCount = 0;
 	private boolean paused = false;
 
 	public SubMenu(ScreenActivity activity) {
-		super(activity, (short) 801);
+		super(activity, UiConstants.GRP_SUBMENU);
 	}
 
 	@Override
@@ -89,16 +90,16 @@ public class SubMenu extends ScreenFrame {
 			// labels
 			NumberLabel scoreLabel = SpriteFactory.createNumberLabel("ui/allnum",
 					qian.getRight() + 7,
-					qian.getY() + 3, 30, 30, activity,  301);
+					qian.getY() + 3, 30, 30, activity,  UiConstants.ACT_NUMBER1);
 			scoreLabel.setText("0", 1f);
-			scoreLabel.setTypes(600, i);
+			scoreLabel.setTypes(UiConstants.GRP_MONEY, i);
 			SpriteFactory.attachTo(this, scoreLabel, winPanel);
 		}
 
 		// 按钮
 		ToggleSprite menubtn1 = SpriteFactory.createButton("ui/map/btn",
 				CommonUtils.centeredX(w, 180), 500, 180, 60, activity );
-		menubtn1.setType(100);
+		menubtn1.setType(UiConstants.GRP_TAG);
 		SpriteFactory.attachTo(this, menubtn1, winPanel);
 		
 		TouchSprite mt = SpriteFactory.createTiledSprite( Strings.menuTextPath(), CommonUtils.centeredX(w, 180), 500, 180,
@@ -127,7 +128,7 @@ public class SubMenu extends ScreenFrame {
 		// 按钮
 		ToggleSprite menubtn1 = SpriteFactory.createButton("ui/map/btn",
 				CommonUtils.centeredX(w, 180), 500, 180, 60, activity);
-		menubtn1.setType(102);
+		menubtn1.setType(UiConstants.GRP_TAG2);
 		SpriteFactory.attachTo(this, menubtn1, losePanel);
 		
 		 TouchSprite mt = SpriteFactory.createTiledSprite( Strings.menuTextPath(),
@@ -188,9 +189,9 @@ public class SubMenu extends ScreenFrame {
 				fs = 0;
 			}
 			
-			logic.setSpriteText( (short) 600, 0 , ""+qian);
-			logic.setSpriteText( (short) 600, 1 , ""+fs);
-			logic.setSpriteText( (short) 600, 2 , ""+zuan);
+			logic.setSpriteText( UiConstants.GRP_MONEY, 0 , ""+qian);
+			logic.setSpriteText( UiConstants.GRP_MONEY, 1 , ""+fs);
+			logic.setSpriteText( UiConstants.GRP_MONEY, 2 , ""+zuan);
 	        gd.addCoins(qian);
 	        gd.addCoins(fs);
 	        gd.addCoins(zuan);
@@ -242,10 +243,10 @@ public class SubMenu extends ScreenFrame {
 			int subtype = sd.getSubtype();
 			SoundManager.getInstance().playEffect("start.ogg");
 			switch ( type ){
-			case 100:
+			case UiConstants.GRP_TAG:
 				 activity.onTouchOther(3, 0);
 				break;
-			case 102:
+			case UiConstants.GRP_TAG2:
 				 activity.onTouchOther(3, 0);
 				break;
 

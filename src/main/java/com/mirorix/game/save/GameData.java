@@ -6,6 +6,7 @@ import com.mirorix.ane.tools.util.CommonUtils;
 import com.mirorix.ane.tools.util.GameEnv;
 import com.mirorix.ane.tools.util.Logger;
 import com.mirorix.ane.tools.util.SaveFile;
+import com.mirorix.game.GameConstants;
 import com.mirorix.game.bridge.GameBridge;
 import com.mirorix.game.puzzle.IdiomPuzzle;
 import com.mirorix.game.puzzle.LevelMode;
@@ -95,10 +96,10 @@ public class GameData {
         return this.currentLevel > MapLevels.MAX_LEVEL;
     }
     public boolean isAdvanced() {
-        return this.mode == 1;
+        return this.mode == LevelMode.MODE_PIC;
     }
     public boolean isBasic() {
-        return this.mode == 0;
+        return this.mode == LevelMode.MODE_NORMAL;
     }
     
     public boolean updateScore(int level, int score) {
@@ -113,8 +114,8 @@ public class GameData {
     
     public void addCoins(int amount) {
         this.coins += amount;
-        if (this.coins > 999999) {
-            this.coins = 999999;
+        if (this.coins > GameConstants.MAX_VALUE) {
+            this.coins = GameConstants.MAX_VALUE;
         }
     }
     
@@ -126,8 +127,8 @@ public class GameData {
     
     public void addGems(int amount) {
         this.gems += amount;
-        if (this.gems > 999999) {
-            this.gems = 999999;
+        if (this.gems > GameConstants.MAX_VALUE) {
+            this.gems = GameConstants.MAX_VALUE;
         }
     }
     
@@ -152,7 +153,7 @@ public class GameData {
     }
     public void initDefaults() {
         this.token = CommonUtils.randomString(4);
-        this.mode = 0;
+        this.mode = LevelMode.MODE_NORMAL;
         this.bonusCount = 0;
         this.currentLevel = 1;
         this.attempts = 0;

@@ -48,9 +48,9 @@ public class GameActivity extends ScreenActivity {
 						+ cardHandler.isLoaded());
 
 				if (cardHandler.isReady()) {
-					controlHandler.showState(2);
+					controlHandler.showState(SubMenu.SHOW_WIN);
 				} else {
-					controlHandler.showState(3);
+					controlHandler.showState(SubMenu.SHOW_LOSE);
 				}
 
 				for (int i = 0; handlers != null && i < handlers.length; i++) {

@@ -1,5 +1,6 @@
 package com.mirorix.game.screen;
 
+import com.mirorix.ane.tools.frame.UiConstants;
 import com.mirorix.ane.tools.util.DebugDraw;
 import com.mirorix.ane.tools.util.GameConfig;
 import com.mirorix.ane.tools.util.Logger;
@@ -57,19 +58,19 @@ public class MapActivity extends ScreenActivity {
 		ToggleSprite menuLeft = SpriteFactory.createButton(
 				texturePrefix + "mbtn", -30, 250, menu_w, menu_h,
 				this);
-		menuLeft.setTypes(700, 0);
+		menuLeft.setTypes(UiConstants.GRP_MAP, 0);
 		menuLeft.setHighlighted(true);
 
 		ToggleSprite menuRight = SpriteFactory.createButton(
 				texturePrefix + "mbtn1", sw - menuLeft.getWidth() + 30, menuLeft.getY(),
 				menuLeft.getWidth(), menuLeft.getHeight(), this);
-		menuRight.setTypes(700, 1);
+		menuRight.setTypes(UiConstants.GRP_MAP, 1);
 		menuRight.setHighlighted(true);
 
 		// 返回按钮
 		ToggleSprite menuReturn = SpriteFactory
 				.createButton("ui/map/return", 5, 115, 67, 45, this);
-		menuReturn.setTypes(701, 0);
+		menuReturn.setTypes(UiConstants.GRP_RETURN, 0);
 		menuReturn.setHighlighted(true);
 
 		// gold
@@ -81,7 +82,7 @@ public class MapActivity extends ScreenActivity {
 				goldIcon.getRight() + 10,
 				goldIcon.getY() + 0.25f * goldIcon.getWidth(),
 				goldIcon.getHeight() * 0.55f, goldIcon.getHeight() * 0.65f,
-				this, 300);
+				this, UiConstants.ACT_NUMBER);
 		goldLabel.setText(gamedata.coins + "", 0.9f);
 
 		// 按钮
@@ -100,21 +101,21 @@ public class MapActivity extends ScreenActivity {
 				ToggleSprite tbtn = SpriteFactory.createButton(
 						texturePrefix + "tbtn", x, y, 75, 60,
 						this);
-				tbtn.setTypes(201, index);
+				tbtn.setTypes(UiConstants.GRP_BTN1, index);
 				tbtn.setHighlighted(true);
 
 				// 关卡数字
 				NumberLabel numImage = SpriteFactory.createNumberLabel("ui/num1", x + 37 - 14,
-						y + 18, 21, 24, this, 300);
+						y + 18, 21, 24, this, UiConstants.ACT_NUMBER);
 				numImage.setTypes(400, index);
 				numImage.setHighlighted(true);
 				numImage.setText("", 0.9f);
-				numImage.setAlignment((short) 1);
+				numImage.setAlignment(UiConstants.CENTER);
 				numImage.setFrameCount(tbtn.getFrameCount());
 
 				TouchSprite lockButton = SpriteFactory.createTiledSprite(
 						"ui/web/lock", tbtn.getX(), tbtn.getY(), 75, 60, this, 1, 1);
-				lockButton.setTypes(460, index);
+				lockButton.setTypes(UiConstants.GRP_LOCK, index);
 				lockButton.setHighlighted(true);
 				lockButton.setFrameCount(tbtn.getFrameCount());
 
@@ -180,12 +181,12 @@ public class MapActivity extends ScreenActivity {
 			levelLabel.setText(guan);
 
 			boolean invisible = levelIdx > totalLevel;
-			entityManager.setVisible((short) 460, idx,
+			entityManager.setVisible(UiConstants.GRP_LOCK, idx,
 					locked);
-			entityManager.setVisible((short) 201, idx, !invisible);
+			entityManager.setVisible(UiConstants.GRP_BTN1, idx, !invisible);
 			levelLabel.setVisible(!invisible);
 			if (invisible) {
-				entityManager.setVisible((short) 460, idx,
+				entityManager.setVisible(UiConstants.GRP_LOCK, idx,
 						!invisible);
 			}
 		}
@@ -210,7 +211,7 @@ public class MapActivity extends ScreenActivity {
 		GameData gamedata = GameBridge.getGameData();
 		int index = spriteData.subtype;
 		switch (spriteData.getType()) {
-		case 201: {
+		case UiConstants.GRP_BTN1: {
 			// 关卡按钮
 			SoundManager.getInstance().playMusic("start.ogg");
 			if (isButtonLocked(index)) {
@@ -223,7 +224,7 @@ public class MapActivity extends ScreenActivity {
 			}
 			break;
 		}
-		case 700: {
+		case UiConstants.GRP_MAP: {
 			// 左右按钮
 			SoundManager.getInstance().playMusic("start.ogg");
 			if (index == 0) {
@@ -240,7 +241,7 @@ public class MapActivity extends ScreenActivity {
 			refreshLevels();
 			break;
 		}
-		case 701: {
+		case UiConstants.GRP_RETURN: {
 			SoundManager.getInstance().playEffect("start.ogg");
 			setMenuId((short) -1);
 			break;

@@ -1,6 +1,7 @@
 package com.mirorix.game.screen;
 
 import com.mirorix.ane.io.geom.Bounds;
+import com.mirorix.ane.tools.frame.UiConstants;
 import com.mirorix.ane.tools.util.CommonUtils;
 import com.mirorix.ane.tools.util.GameConfig;
 import com.mirorix.ane.tools.util.GameEnv;
@@ -67,11 +68,11 @@ public class MenuActivity extends ScreenActivity {
             menuText = SpriteFactory.createTiledSprite(Strings.menuTextPath(),
                     centerX, (i * d) + initY, w, h, this, 1, 5);
             menuText.setCurrentTileIndex(map[i]);
-            menuText.setTypes(924, i);
+            menuText.setTypes(UiConstants.GRP_MENU_NAME, i);
             addItem(menuText);
 
             // 类型
-            menuBtn.setTypes(0, i);
+            menuBtn.setTypes(UiConstants.GRP_MENU, i);
             menuBtn.setHighlighted(true);
 
             menuText.setHighlighted(true);
@@ -84,7 +85,7 @@ public class MenuActivity extends ScreenActivity {
             ToggleSprite miniBtn = SpriteFactory
                     .createButton("ui/menu/mitem" + i, 30, (i * 68) + 380, 60,
                             60, this);
-            miniBtn.setTypes(420, i);
+            miniBtn.setTypes(UiConstants.GRP_OPE, i);
 
             // 切换状态
             if (i == 2) {
@@ -107,13 +108,13 @@ public class MenuActivity extends ScreenActivity {
                 goldIcon.getRight() + 10,
                 goldIcon.getY() + 0.25f * goldIcon.getWidth(),
                 goldIcon.getHeight() * 0.55f, goldIcon.getHeight() * 0.65f,
-                this, 300);
+                this, UiConstants.ACT_NUMBER);
         goldLabel.setText("0", 0.9f);
 
         int scriptBtnW = 67, scriptBtnH = 67;
         ToggleSprite scriptButton = SpriteFactory.createButton("ui/font",
                 390, 22, scriptBtnW, scriptBtnH, this);
-        scriptButton.setTypes(922, 0);
+        scriptButton.setTypes(UiConstants.GRP_LANG, 0);
         scriptButton.setHighlighted(true);
         scriptButton.setToggleMode(true);
         addItem(scriptButton);
@@ -128,9 +129,9 @@ public class MenuActivity extends ScreenActivity {
     public void refreshState() {
         GameData data = GameBridge.getGameData();
         boolean traditional = LevelMode.isTraditional(data);
-        entityManager.setToggled((short) 922, 0, traditional);
+        entityManager.setToggled(UiConstants.GRP_LANG, 0, traditional);
 
-        List<BaseSprite> menuText = getItemsByType((short) 924);
+        List<BaseSprite> menuText = getItemsByType(UiConstants.GRP_MENU_NAME);
         for (int i = 0; menuText != null && i < menuText.size(); i++) {
             menuText.get(i).setRegion(
                     getTiledTextureRegion(Strings.menuTextPath(), 1, 5),
@@ -163,17 +164,17 @@ public class MenuActivity extends ScreenActivity {
             SpriteData spriteData) {
         int index = spriteData.getSubtype();
         switch (spriteData.getType()) {
-            case 0: {
+            case UiConstants.GRP_MENU: {
                 // 开始游戏
                 onStartOption(index);
                 break;
             }
-            case 420: {
+            case UiConstants.GRP_OPE: {
                 onMenuOption(index);
                 break;
             }
 
-            case 922:
+            case UiConstants.GRP_LANG:
                 SoundManager.getInstance().playMusic("start.ogg");
                 LevelMode.toggleScript(GameBridge.getGameData());
                 refreshState();

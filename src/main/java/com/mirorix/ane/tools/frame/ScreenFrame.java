@@ -26,7 +26,7 @@ public abstract class ScreenFrame {
 
 	public ScreenFrame(final ScreenActivity activity, final short type) {
 		this.initialized = false;
-		this.type = 811;
+		this.type = UiConstants.GRP_FRAME;
 		this.visible = true;
 		this.activity = activity;
 		this.type = type;

@@ -69,7 +69,7 @@ public class UiNode {
 		this.layer = -1;
 		this.mode = 2;
 		this.flags = 0;
-		this.actionType = -1;
+		this.actionType = UiConstants.ACT_NONE;
 		this.column = 0;
 		this.row = 0;
 		this.pendingCount = 0;
@@ -92,7 +92,7 @@ public class UiNode {
 		this.scale = 1.0f;
 		this.offset = 0.0f;
 		this.initDefaults();
-		this.actionType = -2;
+		this.actionType = UiConstants.ACT_CONTENT;
 	}
 
 	public UiNode(final float x, final float y, final float width, final float height) {
@@ -109,7 +109,7 @@ public class UiNode {
 		this.layer = -1;
 		this.mode = 2;
 		this.flags = 0;
-		this.actionType = -1;
+		this.actionType = UiConstants.ACT_NONE;
 		this.column = 0;
 		this.row = 0;
 		this.pendingCount = 0;
@@ -132,7 +132,7 @@ public class UiNode {
 		this.scale = 1.0f;
 		this.offset = 0.0f;
 		this.initialize(x, y, width, height, null, null);
-		this.actionType = -2;
+		this.actionType = UiConstants.ACT_CONTENT;
 	}
 
 	public UiNode(final float x, final float y, final float width, final float height, final String label) {
@@ -149,7 +149,7 @@ public class UiNode {
 		this.layer = -1;
 		this.mode = 2;
 		this.flags = 0;
-		this.actionType = -1;
+		this.actionType = UiConstants.ACT_NONE;
 		this.column = 0;
 		this.row = 0;
 		this.pendingCount = 0;
@@ -188,7 +188,7 @@ public class UiNode {
 		this.layer = -1;
 		this.mode = 2;
 		this.flags = 0;
-		this.actionType = -1;
+		this.actionType = UiConstants.ACT_NONE;
 		this.column = 0;
 		this.row = 0;
 		this.pendingCount = 0;
@@ -227,7 +227,7 @@ public class UiNode {
 		this.layer = -1;
 		this.mode = 2;
 		this.flags = 0;
-		this.actionType = -1;
+		this.actionType = UiConstants.ACT_NONE;
 		this.column = 0;
 		this.row = 0;
 		this.pendingCount = 0;
@@ -249,7 +249,7 @@ public class UiNode {
 		this.text = "";
 		this.scale = 1.0f;
 		this.offset = 0.0f;
-		this.initWithOptions(x, y, width, height, label, subLabel, true, 110);
+		this.initWithOptions(x, y, width, height, label, subLabel, true, UiConstants.ACT_TBTN);
 		this.type = 200;
 		this.wrapText = true;
 	}
@@ -268,7 +268,7 @@ public class UiNode {
 		this.layer = -1;
 		this.mode = 2;
 		this.flags = 0;
-		this.actionType = -1;
+		this.actionType = UiConstants.ACT_NONE;
 		this.column = 0;
 		this.row = 0;
 		this.pendingCount = 0;
@@ -307,7 +307,7 @@ public class UiNode {
 		this.layer = -1;
 		this.mode = 2;
 		this.flags = 0;
-		this.actionType = -1;
+		this.actionType = UiConstants.ACT_NONE;
 		this.column = 0;
 		this.row = 0;
 		this.pendingCount = 0;
@@ -329,7 +329,7 @@ public class UiNode {
 		this.text = "";
 		this.scale = 1.0f;
 		this.offset = 0.0f;
-		this.initWithOptions(x, y, width, height, label, subLabel, true, 110);
+		this.initWithOptions(x, y, width, height, label, subLabel, true, UiConstants.ACT_TBTN);
 		this.wrapText = true;
 		this.type = type;
 	}
@@ -348,7 +348,7 @@ public class UiNode {
 		this.layer = -1;
 		this.mode = 2;
 		this.flags = 0;
-		this.actionType = -1;
+		this.actionType = UiConstants.ACT_NONE;
 		this.column = 0;
 		this.row = 0;
 		this.pendingCount = 0;
@@ -387,7 +387,7 @@ public class UiNode {
 		this.layer = -1;
 		this.mode = 2;
 		this.flags = 0;
-		this.actionType = -1;
+		this.actionType = UiConstants.ACT_NONE;
 		this.column = 0;
 		this.row = 0;
 		this.pendingCount = 0;
@@ -409,7 +409,7 @@ public class UiNode {
 		this.text = "";
 		this.scale = 1.0f;
 		this.offset = 0.0f;
-		this.initWithOptions(bounds.x, bounds.y, bounds.getWidth(), bounds.getHeight(), label, subLabel, true, 110);
+		this.initWithOptions(bounds.x, bounds.y, bounds.getWidth(), bounds.getHeight(), label, subLabel, true, UiConstants.ACT_TBTN);
 		this.type = 200;
 		this.wrapText = true;
 	}
@@ -428,7 +428,7 @@ public class UiNode {
 		this.layer = -1;
 		this.mode = 2;
 		this.flags = 0;
-		this.actionType = -1;
+		this.actionType = UiConstants.ACT_NONE;
 		this.column = 0;
 		this.row = 0;
 		this.pendingCount = 0;
@@ -452,7 +452,7 @@ public class UiNode {
 		this.offset = 0.0f;
 		this.initDefaults();
 		this.type = type;
-		this.actionType = -2;
+		this.actionType = UiConstants.ACT_CONTENT;
 	}
 
 	public void setFinished(final boolean finished) {
@@ -671,7 +671,7 @@ public class UiNode {
 		cloneHelper.setTarget(copy);
 		cloneHelper.apply();
 		copy.id = UiNode.nextId++;
-		copy.ticks = CommonUtils.randomInt(100);
+		copy.ticks = CommonUtils.randomInt(GameConfig.RANDOM_RANGE);
 		return copy;
 	}
 

@@ -37,7 +37,7 @@ public class BaseSprite extends TiledSprite {
 		placeAt(x, y);
 		this.width = width;
 		this.height = height;
-		frameCount = CommonUtils.randomInt(100);
+		frameCount = CommonUtils.randomInt(GameConfig.RANDOM_RANGE);
 	}
 	// 动画时间调节
 	public int getFrameCount() {
