@@ -84,8 +84,6 @@ public class AdManager {
 		try {
 			pending = false;
 
-			final ScreenActivity activity = GameEnv.getActivity();
-
 			if (interstitialAd != null && interstitialAd.isLoaded()) {
 				interstitialAd.show();
 			}
@@ -102,8 +100,6 @@ public class AdManager {
 
 	public static void resumeAds() {
 		try {
-			final ScreenActivity activity = GameEnv.getActivity();
-
 			GameBridge.getActivity().setBannerVisible(true);
 		} catch (Exception e) {
 
@@ -112,13 +108,6 @@ public class AdManager {
 	}
 
 	public static void checkActivity() {
-		try {
-			final ScreenActivity activity = GameEnv.getActivity();
-
-			
-		} catch (Exception e) {
-
-		}
 	}
 
 	public static void onAdEvent(int eventId) {
@@ -134,7 +123,7 @@ public class AdManager {
 
 			params.gravity = Gravity.RIGHT | Gravity.BOTTOM;
 
-			RelativeLayout container = (RelativeLayout) GameEnv.getActivity().findViewById(GameEnv.getActivity().getBannerId());
+			RelativeLayout container = activity.findViewById(activity.getBannerId());
 
 			// 这个界面已经有横幅: 再显示它, 不再叠加新的
 			if (bannerContainer != null && bannerContainer.getParent() == container) {

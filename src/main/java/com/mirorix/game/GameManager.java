@@ -39,8 +39,7 @@ public class GameManager implements DialogInterface.OnClickListener, ScreenCallb
         SoundManager.getInstance().initSounds();
         MusicControl.applySettings();
         
-        TimeSyncThread timeSyncThread = new TimeSyncThread(true);
-        timeSyncThread.start();
+        new TimeSyncThread(true).start();
         
         GameConfig.ready = true;
         ResourceLoader.load("assets/resource/", 4, true, GameInfoHolder.getText());

@@ -94,13 +94,12 @@ public class DataBuffer {
 
 	public int readBytes(byte[] bytes, int offset, int length)
 					throws IndexOutOfBoundsException {
-		int count = (length == 0 ? 0 : length);
-		if (count != 0) {
-			ensureReadable(count);
-			System.arraycopy(data, position, bytes, offset, count);
-			position += count;
+		if (length != 0) {
+			ensureReadable(length);
+			System.arraycopy(data, position, bytes, offset, length);
+			position += length;
 		}
-		return count;
+		return length;
 	}
 
 	public void writeTo(OutputStream out) throws IOException {
@@ -121,7 +120,7 @@ public class DataBuffer {
 
 	public int readInt() throws IndexOutOfBoundsException {
 		ensureReadable(4);
-		return (int) (byteOrder == LITTLE_ENDIAN ? (data[position++] & 0xFF)
+		return (byteOrder == LITTLE_ENDIAN ? (data[position++] & 0xFF)
 						| ((data[position++] & 0xFF) << 8)
 						| ((data[position++] & 0xFF) << 16)
 						| ((data[position++] & 0xFF) << 24)
@@ -133,11 +132,11 @@ public class DataBuffer {
 
 	public long readLong() throws IndexOutOfBoundsException {
 		ensureReadable(8);
-		return byteOrder == LITTLE_ENDIAN ? (long) (readInt() & 0xFFFFFFFFL)
-						| ((long) (readInt() & 0xFFFFFFFFL)) << 32L :
+		return byteOrder == LITTLE_ENDIAN ? (readInt() & 0xFFFFFFFFL)
+						| (readInt() & 0xFFFFFFFFL) << 32L :
 
-						((long) (readInt() & 0xFFFFFFFFL)) << 32L
-										| (long) (readInt() & 0xFFFFFFFFL);
+						(readInt() & 0xFFFFFFFFL) << 32L
+										| (readInt() & 0xFFFFFFFFL);
 	}
 
 	public float readFloat() throws IndexOutOfBoundsException {
@@ -200,10 +199,9 @@ public class DataBuffer {
 
 	public void writeBytes(byte[] value, int offset, int length) {
 		if (length != 0) {
-			int count = length;
-			ensureWritable(count);
-			System.arraycopy(value, offset, data, position, count);
-			position += count;
+			ensureWritable(length);
+			System.arraycopy(value, offset, data, position, length);
+			position += length;
 		}
 	}
 

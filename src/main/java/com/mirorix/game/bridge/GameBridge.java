@@ -104,8 +104,7 @@ public class GameBridge
 	{
 		if (!isOnline())
 		{
-			TimeSyncThread thread = new TimeSyncThread(true);
-			thread.start();
+			new TimeSyncThread(true).start();
 		}
 
 		GameEnv.getActivity().runOnUiThread(new Runnable() {

@@ -102,10 +102,9 @@ public class PuzzleFrame extends ActiveFrame {
         	font = null;
         }
         font = FontFactory.create(activity.getFontManager(),
-        		activity.getTextureManager(), 1024, 1024, Typeface.create(Typeface.DEFAULT, Typeface.NORMAL), 32, true, org.andengine.util.color.Color.WHITE_ARGB_PACKED_INT);
+        		activity.getTextureManager(), 1024, 1024, Typeface.create(Typeface.DEFAULT, Typeface.NORMAL), 32, true, Color.WHITE_ARGB_PACKED_INT);
         font.load();
         
-        GameData gd = GameBridge.getGameData();
         flashing = false;
         errorTimer.reset();
 
@@ -210,7 +209,6 @@ public class PuzzleFrame extends ActiveFrame {
 		boolean handled = false;
 		if ( sd.getIndex() == getType() ){
 			handled = true;
-			GameData gd = GameBridge.getGameData();
 			short type = sd.getType();
 			int subtype = sd.getSubtype();
 			Logger.debug("PuzzleFrame key="+type+",type="+subtype );
@@ -331,7 +329,6 @@ public class PuzzleFrame extends ActiveFrame {
 	}
 
 	public void checkAnswer() {
-		boolean normalMode = LevelMode.isLevelTypeNormal( GameBridge.getGameData() );
 		String inputStr = "";
         for (int i = 0; i < slotCount; i++) {
         	LabelSprite slot = slots[i];

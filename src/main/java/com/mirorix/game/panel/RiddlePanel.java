@@ -71,52 +71,51 @@ public class RiddlePanel extends ActiveFrame {
         SpriteFactory.attachTo(this, border);
         final GameData gameData = GameBridge.getGameData();
         final float panelX = CommonUtils.centeredX(borderWidth, this.panelWidth);
-        final TouchSprite panel = SpriteFactory.createSprite("ui/map/panel", panelX, (float)this.panelY,(float)this.panelWidth, (float)this.panelHeight, this.activity);
+        final TouchSprite panel = SpriteFactory.createSprite("ui/map/panel", panelX, this.panelY,this.panelWidth, this.panelHeight, this.activity);
         SpriteFactory.attachTo(this, panel);
         if (LevelMode.isLevelTypeText(gameData)) {
             this.createTexts();
         }else {
             TouchSprite sprite = SpriteFactory.createSprite(IdiomPuzzle.getPuzzleImagePath(gameData), panelX,
-                    (float) this.panelY, (float) this.panelWidth, (float) this.panelHeight,
+                    this.panelY, this.panelWidth, this.panelHeight,
                     this.activity);
             sprite.setScale(0.86f);
             sprite.setType(UiConstants.GRP_PUZZLE);
             SpriteFactory.attachTo(this, sprite);
         }
         SpriteFactory.attachTo(this, SpriteFactory.createSprite("ui/map/ss", panel.getX() + 30.0f,
-                panel.getY() - 30.0f, (float) 18, (float) 45, this.activity));
+                panel.getY() - 30.0f, 18, 45, this.activity));
         SpriteFactory.attachTo(this, SpriteFactory.createSprite("ui/map/ss",
-                panel.getRight() - 30.0f - 18, panel.getY() - 30.0f, (float) 18,
-                (float) 45, this.activity));
-        final ToggleSprite returnButton = SpriteFactory.createButton("ui/map/return", (float)15, 22.0f, (float)90,(float)60, this.activity);
+                panel.getRight() - 30.0f - 18, panel.getY() - 30.0f, 18,
+                45, this.activity));
+        final ToggleSprite returnButton = SpriteFactory.createButton("ui/map/return", 15, 22.0f, 90,60, this.activity);
         returnButton.setType(UiConstants.GRP_RETURN);
         returnButton.setHighlighted(true);
         SpriteFactory.attachTo(this, returnButton);
-        final TouchSprite board = SpriteFactory.createSprite("ui/map/board", 212.0f, 30.0f,(float)75,(float)67, this.activity);
+        final TouchSprite board = SpriteFactory.createSprite("ui/map/board", 212.0f, 30.0f,75,67, this.activity);
         SpriteFactory.attachTo(this, board);
-        final NumberLabel level = SpriteFactory.createNumberLabel("ui/num2", (float)27 + board.getX(), (float)14 + board.getY(),(float)18,22.0f, this.activity,UiConstants.ACT_NUMBER);
+        final NumberLabel level = SpriteFactory.createNumberLabel("ui/num2", 27 + board.getX(), 14 + board.getY(),18,22.0f, this.activity,UiConstants.ACT_NUMBER);
         level.setTypes(400, 0);
         level.setHighlighted(true);
-        level.setText(new StringBuilder(String.valueOf(MapLevels.currentLevel(gameData))).toString(),0.9f);
-        level.setType((short)1);
+        level.setText(String.valueOf(MapLevels.currentLevel(gameData)),0.9f);
+        level.setType(1);
         SpriteFactory.attachTo(this, level);
-        final TouchSprite gold = SpriteFactory.createSprite("ui/map/gold", 315.0f,22.0f, 42.0f, (float)42, this.activity);
+        final TouchSprite gold = SpriteFactory.createSprite("ui/map/gold", 315.0f,22.0f, 42.0f, 42, this.activity);
         SpriteFactory.attachTo(this, gold);
         final NumberLabel goldNumber = SpriteFactory.createNumberLabel("ui/num1",gold.getRight() + 5.0f,gold.getY() + gold.getHeight() * 0.25f, gold.getHeight() * 0.55f,gold.getHeight() * 0.65f, this.activity, UiConstants.ACT_NUMBER);
         goldNumber.setTypes(UiConstants.GRP_MONEY, 0);
         goldNumber.setHighlighted(true);
-        goldNumber.setText(new StringBuilder(String.valueOf(gameData.coins)).toString(),1.0f);
+        goldNumber.setText(String.valueOf(gameData.coins),1.0f);
         SpriteFactory.attachTo(this, goldNumber);
         
-        final float yOffset = (67.0f - 60) / 2.0f;
         for (int i = 0; i < 1; ++i) {
-            final ToggleSprite item = SpriteFactory.createButton("ui/puzzle/item" + i,0.0f,(float)7 + 5.0f + (60 + 5.0f) * i + 7 + 150.0f, 60,60, this.activity);
+            final ToggleSprite item = SpriteFactory.createButton("ui/puzzle/item" + i,0.0f,7 + 5.0f + (60 + 5.0f) * i + 7 + 150.0f, 60,60, this.activity);
             item.setHighlighted(true);
             item.setTypes(UiConstants.GRP_BTN1, i);
             SpriteFactory.attachTo(this, item);
             if (LevelTable.levelScore(i) != 0) {
                 final NumberLabel score = SpriteFactory.createNumberLabel("ui/allnum",item.getRight() - 22.0f, item.getY() + 30.0f,16.5f, 20.0f, this.activity, UiConstants.ACT_NUMBER11);
-                score.setText(new StringBuilder(String.valueOf(LevelTable.levelScore(i))).toString(),0.8f);
+                score.setText(String.valueOf(LevelTable.levelScore(i)),0.8f);
                 SpriteFactory.attachTo(this, score);
             }
         }
@@ -163,7 +162,7 @@ public class RiddlePanel extends ActiveFrame {
         this.titleFont = FontFactory.create(this.activity.getFontManager(),this.activity.getTextureManager(), 256, 256,Typeface.create(Typeface.DEFAULT, Typeface.BOLD), 32.0f, true,Color.WHITE_ARGB_PACKED_INT);        this.titleFont.load();
         this.textFont = FontFactory.create(this.activity.getFontManager(), this.activity.getTextureManager(), 1024, 1024,Typeface.create(Typeface.DEFAULT, Typeface.NORMAL), 28.0f, true,Color.WHITE_ARGB_PACKED_INT);
         this.textFont.load();
-        this.titleText = new GameText(this.centerWidth * 0.5f,(float) this.panelY + this.titleFont.getLineHeight() * 0.8f,this.titleFont, NAME, new TextOptions(HorizontalAlign.CENTER),this.activity.getVertexBufferObjectManager());
+        this.titleText = new GameText(this.centerWidth * 0.5f,this.panelY + this.titleFont.getLineHeight() * 0.8f,this.titleFont, NAME, new TextOptions(HorizontalAlign.CENTER),this.activity.getVertexBufferObjectManager());
         this.titleText.setX((this.centerWidth - this.titleText.getWidth()) / 2.0f);
         this.titleText.setColor(Color.BLUE);
         final float padding = 10.0f;
@@ -178,9 +177,9 @@ public class RiddlePanel extends ActiveFrame {
         // wrap the riddle into lines of charsPerLine characters
         for (int n = 0; n < word.length() && charsPerLine > 0; ) {
             for (int m = 0; m < charsPerLine && n < word.length(); ++m, ++n) {
-                display = new StringBuilder(String.valueOf(display)).append(word.charAt(n)).toString();
+                display += word.charAt(n);
             }
-            display = new StringBuilder(String.valueOf(display)).append("\n").toString();
+            display += "\n";
         }
         this.riddleText = new GameText(textX,this.panelY + this.titleFont.getLineHeight() * 2.2f,this.textFont, display,new TextOptions(HorizontalAlign.CENTER),this.activity.getVertexBufferObjectManager());
         this.riddleText.setX((this.centerWidth - this.riddleText.getWidth()) / 2.0f);
@@ -288,7 +287,7 @@ public class RiddlePanel extends ActiveFrame {
     }
     public void updateCoinText() {
         final GameData gameData = GameBridge.getGameData();
-        logic.setNumberText(UiConstants.GRP_MONEY, new StringBuilder(String.valueOf(gameData.coins)).toString());
+        logic.setNumberText(UiConstants.GRP_MONEY, String.valueOf(gameData.coins));
     }
 
     @Override

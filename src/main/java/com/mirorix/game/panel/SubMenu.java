@@ -240,7 +240,6 @@ public class SubMenu extends ScreenFrame {
 		if ( sd.getIndex() == getType() ){
 			handle = true;
 			short type = sd.getType();
-			int subtype = sd.getSubtype();
 			SoundManager.getInstance().playEffect("start.ogg");
 			switch ( type ){
 			case UiConstants.GRP_TAG:

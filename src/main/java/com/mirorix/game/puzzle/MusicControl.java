@@ -3,17 +3,18 @@ package com.mirorix.game.puzzle;
 import com.mirorix.ane.tools.util.CommonUtils;
 import com.mirorix.game.SoundManager;
 import com.mirorix.game.bridge.GameBridge;
+import com.mirorix.game.save.GameData;
 
 public class MusicControl {
 	
 	public static void applySettings() {
-		com.mirorix.game.save.GameData gameData=GameBridge.getGameData();
+		GameData gameData=GameBridge.getGameData();
 		SoundManager.getInstance().setMusicEnabled(gameData.showHints);
 		SoundManager.getInstance().setEffectsEnabled(gameData.showNumbers);
 	}
 	
 	public static boolean toggleMusic() {
-		com.mirorix.game.save.GameData gameData=GameBridge.getGameData();
+		GameData gameData=GameBridge.getGameData();
 		gameData.showHints=!gameData.showHints;
 		SoundManager.getInstance().setMusicEnabled(gameData.showHints);
 		if(gameData.showHints) playMapMusic(); 
@@ -37,7 +38,7 @@ public class MusicControl {
 	}
 	
 	public static boolean toggleEffect() {
-		com.mirorix.game.save.GameData gameData=GameBridge.getGameData();
+		GameData gameData=GameBridge.getGameData();
 		gameData.showNumbers=!gameData.showNumbers;
 		SoundManager.getInstance().setEffectsEnabled(gameData.showNumbers);
 		return gameData.showNumbers;

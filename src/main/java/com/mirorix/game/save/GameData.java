@@ -185,7 +185,7 @@ public class GameData {
     
     public boolean shouldShowAd() {
         // 不开启广告 5个不产生广告
-        return this.adFree || this.dayTicks % 5 != 0 || this.adFree;
+        return this.adFree || this.dayTicks % 5 != 0;
     }
     public int getDayTicks() {
         return this.dayTicks;

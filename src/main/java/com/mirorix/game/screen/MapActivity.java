@@ -1,7 +1,6 @@
 package com.mirorix.game.screen;
 
 import com.mirorix.ane.tools.frame.UiConstants;
-import com.mirorix.ane.tools.util.DebugDraw;
 import com.mirorix.ane.tools.util.GameConfig;
 import com.mirorix.ane.tools.util.Logger;
 import com.mirorix.ane.tools.util.DialogUtils;
@@ -93,7 +92,6 @@ public class MapActivity extends ScreenActivity {
 		for (int i = 0; i < columns; i++) {
 			for (int j = 0; j < rows; j++) {
 				int index = j * columns + i;
-				int index_r = DebugDraw.count * 2 - index * 4;
 				float x = 60 + i * (75 + padding_x) + padding_x;
 				float y = 120 + j * (60 + padding_y) + padding_y;
 
@@ -133,17 +131,14 @@ public class MapActivity extends ScreenActivity {
 	public int getUnlockedPage() {
 		GameData gamedata = GameBridge.getGameData();
 		int level = gamedata.highestLevel;
-		int totalLevel = IdiomPuzzle.getPuzzleSize(gamedata);
-		int result = (level - 1) / getPageSize();
-		return result;
+		return (level - 1) / getPageSize();
 	}
 
 	public int getPageCount() {
 		GameData gamedata = GameBridge.getGameData();
 		int totalLevel = IdiomPuzzle.getPuzzleSize(gamedata);
-		int result = totalLevel / getPageSize()
+		return totalLevel / getPageSize()
 				+ (totalLevel % getPageSize() == 0 ? 0 : 1);
-		return result;
 	}
 
 	public int getPageSize() {
@@ -161,12 +156,10 @@ public class MapActivity extends ScreenActivity {
 	}
 
 	public int levelForIndex(int index) {
-		int level = page * getPageSize() + index + 1;
-		return level;
+		return page * getPageSize() + index + 1;
 	}
 
 	public void refreshLevels() {
-		GameData gamedata = GameBridge.getGameData();
 		List<BaseSprite> sprites = getItemsByType((short) 400);
 
 		int totalLevel = IdiomPuzzle.getPuzzleSize(GameBridge.getGameData());
@@ -248,6 +241,6 @@ public class MapActivity extends ScreenActivity {
 		}
 		}
 		
-		Logger.debug("map " + (int)spriteData.getType() + "," + spriteData.getSubtype());
+		Logger.debug("map " + spriteData.getType() + "," + spriteData.getSubtype());
 	}
 }

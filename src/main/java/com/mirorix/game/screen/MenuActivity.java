@@ -181,7 +181,7 @@ public class MenuActivity extends ScreenActivity {
                 break;
         }
 
-        Logger.debug("touch " + (int) spriteData.getType() + "," + index);
+        Logger.debug("touch " + spriteData.getType() + "," + index);
     }
 
     /**

@@ -819,31 +819,31 @@ public class UiNode {
 	}
 
 	public String getIdKey() {
-		return new StringBuilder(String.valueOf(this.type)).append("_").append(this.id).toString();
+		return this.type + "_" + this.id;
 	}
 
 	public String getInnerKey() {
-		return new StringBuilder(String.valueOf(this.id)).append("_inner").toString();
+		return this.id + UiConstants.INNER_KEY;
 	}
 
 	public String getTypeKey() {
-		return new StringBuilder(String.valueOf(this.type)).append("_").append(this.column).toString();
+		return this.type + "_" + this.column;
 	}
 
-	public String getIdKeyWith(final String s) {
-		return new StringBuilder(String.valueOf(this.getIdKey())).append("_").append(s).toString();
+	public String getIdKeyWith(final String suffix) {
+		return this.getIdKey() + "_" + suffix;
 	}
 
-	public String getTypeKeyWith(final String s) {
-		return new StringBuilder(String.valueOf(this.getTypeKey())).append("_").append(s).toString();
+	public String getTypeKeyWith(final String suffix) {
+		return this.getTypeKey() + "_" + suffix;
 	}
 
-	public static String buildKey(final String s, final int n, final String s2) {
-		return new StringBuilder(String.valueOf(s)).append("_").append(n).append("_").append(s2).toString();
+	public static String buildKey(final String prefix, final int index, final String suffix) {
+		return prefix + "_" + index + "_" + suffix;
 	}
 
-	public static String buildKeyPrefix(final String s, final int n) {
-		return new StringBuilder(String.valueOf(s)).append("_").append(n).toString();
+	public static String buildKeyPrefix(final String prefix, final int index) {
+		return prefix + "_" + index;
 	}
 
 	public void setNeedsRefresh(final boolean needsRefresh) {

@@ -17,8 +17,7 @@ public class MusicController {
 	}
 
 	public static StreamingMusic create(String res) {
-		StreamingMusic music = new StreamingMusic(res);
-		return music;
+		return new StreamingMusic(res);
 	}
 
 	public StreamingMusic get(String key) {

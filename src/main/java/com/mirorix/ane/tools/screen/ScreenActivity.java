@@ -185,8 +185,7 @@ public abstract class ScreenActivity extends SimpleLayoutGameActivity {
 			Sprite background = new Sprite(0, 0, GameConfig.CAMERA_WIDTH,
 					GameConfig.CAMERA_HEIGHT, region,
 					this.getVertexBufferObjectManager());
-			scene.setBackground(new org.andengine.entity.scene.background.SpriteBackground(
-					background));
+			scene.setBackground(new SpriteBackground(background));
 		} else {
 			Logger.log("res=" + res + " region not found");
 		}
@@ -199,8 +198,7 @@ public abstract class ScreenActivity extends SimpleLayoutGameActivity {
 		if (region != null) {
 			Sprite background = new Sprite(x, y, width, height, region,
 					this.getVertexBufferObjectManager());
-			scene.setBackground(new org.andengine.entity.scene.background.SpriteBackground(
-					background));
+			scene.setBackground(new SpriteBackground(background));
 		} else {
 			Logger.log("res=" + res + " region not found");
 		}
@@ -246,11 +244,9 @@ public abstract class ScreenActivity extends SimpleLayoutGameActivity {
 	public EngineOptions onCreateEngineOptions() {
 		Camera camera = new Camera(0, 0, GameConfig.CAMERA_WIDTH,
 				GameConfig.CAMERA_HEIGHT);
-		EngineOptions engineOptions = new EngineOptions(true,
+		return new EngineOptions(true,
 				ScreenOrientation.PORTRAIT_FIXED, new FillResolutionPolicy(),
 				camera);
-
-		return engineOptions;
 	}
 
 	protected void setAssetBasePath(String path) {
@@ -344,7 +340,6 @@ public abstract class ScreenActivity extends SimpleLayoutGameActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean b = false;
 		switch (keyCode) {
 		case KeyEvent.KEYCODE_HOME:
 		case KeyEvent.KEYCODE_BACK:
@@ -354,7 +349,7 @@ public abstract class ScreenActivity extends SimpleLayoutGameActivity {
 			return super.onKeyDown(keyCode, event);
 		}
 
-		return b;
+		return false;
 	}
 
 	public void onTouchUp(int x, int y) {
