@@ -660,8 +660,8 @@ public class UiNode {
 		return this.type;
 	}
 
-	public boolean hitTest(final int n, final int n2, final float n3) {
-		return this.touchable && !this.disabled && this.bounds != null && this.bounds.contains(n, n2);
+	public boolean hitTest(final int x, final int y, final float n3) {
+		return this.touchable && !this.disabled && this.bounds != null && this.bounds.contains(x, y);
 	}
 
 	public static UiNode cloneNode(final UiNode source) {
