@@ -22,12 +22,12 @@ public abstract class ScreenFrame {
 
 	protected boolean initialized;
 
-	private boolean visible;
+	private boolean enabled;
 
 	public ScreenFrame(final ScreenActivity activity, final short type) {
 		this.initialized = false;
 		this.type = UiConstants.GRP_FRAME;
-		this.visible = true;
+		this.enabled = true;
 		this.activity = activity;
 		this.type = type;
 		this.logic = new Logic();
@@ -35,11 +35,11 @@ public abstract class ScreenFrame {
 	}
 
 	public void setEnabled(final boolean enabled) {
-		if (enabled == this.visible) {
+		if (enabled == this.enabled) {
 			return;
 		}
 		this.logic.setEnabled(enabled);
-		this.visible = enabled;
+		this.enabled = enabled;
 	}
 
 	public short getType() {
